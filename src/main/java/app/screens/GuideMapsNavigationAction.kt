@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Navigates to "GuideMapsScreen" using the options from NavigateToGuideModsScreen.
+ */
+class GuideMapsNavigationAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.navController.i("GuideMapsScreen", NavigateToGuideModsScreen())
+    }
+}

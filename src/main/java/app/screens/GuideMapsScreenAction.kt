@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Click handler that navigates to the "GuideMapsScreen" route on the activity's nav controller.
+ */
+class GuideMapsScreenAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        e3.h_2.j(activity.navController, "GuideMapsScreen", null, 6)
+    }
+}

@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.navigation.PopUpToBuilder
+
+/**
+ * popUpTo options that also remove the target destination itself.
+ */
+object GuideModsPopUpTo : (PopUpToBuilder) -> Unit {
+
+    override fun invoke(insideOptions: PopUpToBuilder) {
+        // Inclusive, so the destination named in popUpTo is popped as well.
+        insideOptions.inclusive = true
+    }
+
+}

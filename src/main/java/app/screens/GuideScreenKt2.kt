@@ -1,0 +1,52 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import app.components.ScreenFooter
+import app.components.ScreenHeader
+import app.components.ScreenTitleBar
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Guide screen with a title bar and menu items, and an observer tied to the hosting lifecycle.
+ */
+@Composable
+fun GuideScreen(mainActivity: MainActivity) {
+    ScreenHeader(true)
+    Column(modifier = Modifier.fillMaxSize()) {
+        // Raw resource id, so it only stays valid as long as the generated resource table does not
+        // change.
+        ScreenTitleBar(stringResource(2131886288), mainActivity)
+        LazyColumn(
+            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            contentPadding = PaddingValues(horizontal = 16.dp)
+        ) {
+            item(content = ModItemComposables.itemContent)
+            item { MainItemsContent2(mainActivity) }
+        }
+        ScreenFooter()
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Keyed on the lifecycle owner so a new owner gets a fresh observer and the old one is
+    // removed.
+    DisposableEffect(key1 = lifecycleOwner) {
+        val observer = GuideLifecycleObserver(mainActivity)
+
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        GuideLifecycleDisposable(lifecycleOwner, observer)
+    }
+}

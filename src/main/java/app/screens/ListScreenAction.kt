@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Navigates to "ListScreen" with the options from NavigateToListScreenOptions.
+ */
+class ListScreenAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.navController.i("ListScreen", NavigateToListScreenOptions())
+    }
+}

@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Click handler that opens the developer page from the activity.
+ */
+class MainActivityAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        openDeveloperPage(activity)
+    }
+}

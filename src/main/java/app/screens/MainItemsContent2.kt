@@ -1,0 +1,31 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import app.components.MenuButton
+
+import cars._for.mcpe.MainActivity
+import cars._for.mcpe.R
+
+/**
+ * Two menu buttons, with a 13 dp spacer above them and 16 dp spacers after each.
+ */
+@Composable
+fun LazyItemScope.MainItemsContent2(
+    activity: MainActivity
+) {
+    Spacer(modifier = Modifier.fillMaxWidth().height(13.dp))
+    MenuButton(text = stringResource(R.string.highlight_word), onClick = OpenListScreenAction(activity))
+    // The name is misleading: this is the 16 dp spacer height, reused for both lower gaps.
+    val modifier: Float = 16f
+    Spacer(modifier = Modifier.fillMaxWidth().height(modifier.dp))
+    MenuButton(text = stringResource(R.string.select_highlight_mod), onClick = OpenGuideModsAction(activity))
+    Spacer(modifier = Modifier.fillMaxWidth().height(modifier.dp))
+}

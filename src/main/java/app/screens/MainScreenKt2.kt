@@ -1,0 +1,54 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+
+import app.components.ScreenFooter
+import app.components.ScreenHeader
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Main menu screen that lays out the header, a scrolling list of menu items and the footer, and
+ * ties an observer to the hosting lifecycle.
+ */
+@Composable
+fun MainScreen(mainActivity: MainActivity) {
+    ScreenHeader(true)
+    Column(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            item(content = MainItemComposables.itemContent)
+            item { MainScreenItemContent(mainActivity) }
+        }
+        ScreenFooter()
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Keyed on the lifecycle owner so the observer is moved when the owner changes instead of
+    // piling up duplicates.
+    DisposableEffect(key1 = lifecycleOwner) {
+        val observer = MainLifecycleObserver(
+            mainActivity
+        )
+
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        // The returned result removes the observer on dispose, so it never outlives this
+        // composition.
+        MainLifecycleDisposable(lifecycleOwner, observer)
+    }
+}

@@ -1,0 +1,57 @@
+package app.screens;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import cars._for.mcpe.MainActivity;
+
+import com.appodeal.ads.Appodeal;
+import com.yandex.metrica.YandexMetrica;
+
+import model.ModRepository;
+
+import prefs.PreferenceBinder;
+
+import store.ModStore;
+
+/**
+ * Reports this screen under the event name "ModFinishScreen", and shows the ad on every resume
+ * while ads are enabled.
+ */
+public final class ModDetailObserver implements LifecycleEventObserver {
+   public final MainActivity activity;
+
+   @Override
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+      MainActivity activity = this.activity;
+      switch (event) {
+         case ON_CREATE:
+            try {
+               // Analytics exceptions are swallowed, so a reporting error does not stop the screen
+               // from being created.
+               YandexMetrica.reportEvent("ModFinishScreen");
+            } catch (Exception e) {
+            }
+            break;
+         case ON_RESUME:
+            // The repository is created lazily from the shared preferences
+            if (ModStore.repository == null) {
+               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, com.applovin.exoplayer2.m.a0_2.c(activity, "", 0, "context.getSharedPreferences(\"\", MODE_PRIVATE)", "DATA", ""));
+            }
+
+            // Not null here, because the branch above fills the shared field on the first resume.
+            ModRepository repository = ModStore.repository;
+            if (repository.getSettings().isAdsEnabled()) {
+               Appodeal.show(activity, 4);
+            }
+            break;
+         default:
+            break;
+      }
+   }
+
+   public ModDetailObserver(MainActivity activity) {
+      this.activity = activity;
+   }
+}

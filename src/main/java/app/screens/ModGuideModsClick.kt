@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+import kotlin.jvm.internal.Lambda
+
+class ModGuideModsClick(private val activity: MainActivity) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        // Opens ModGuideModsScreen using the NavigateToModGuideMaps options.
+        activity.navController.i("ModGuideModsScreen", NavigateToModGuideMaps)
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import cars._for.mcpe.R
+import dimens.scaledSp
+import theme.fontFamily
+
+/**
+ * Lazy list item for the detail screen. It puts 19dp of space above the detail description text.
+ * The text is left-aligned and uses the shared font at scaled size 14.
+ */
+val modDetailDescriptionItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.fillMaxWidth().height(19.dp))
+    Text(
+        text = stringResource(R.string.mod_description_detail),
+        modifier = Modifier.fillMaxWidth(),
+        color = Color(4294111986),
+        fontSize = scaledSp(14),
+        fontWeight = FontWeight.Normal,
+        fontFamily = fontFamily,
+        textAlign = TextAlign.Start
+    )
+
+}

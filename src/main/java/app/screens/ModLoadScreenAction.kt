@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+
+/**
+ * Click handler that navigates to the "ModLoadScreen" route on the activity's nav controller.
+ */
+class ModLoadScreenAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        e3.h_2.j(activity.navController, "ModLoadScreen", null, 6)
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Removes the mod observer from the lifecycle when the effect is disposed.
+ */
+class ModObserverDisposable(
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: ModObserver
+) : DisposableEffectResult {
+
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
+    }
+}

@@ -1,0 +1,92 @@
+package app.screens
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+
+import app.components.ScreenFooter
+import app.components.ScreenHeader
+import app.components.ScreenTitleBar
+
+import cars._for.mcpe.MainActivity
+
+import app.data.ModStore
+import app.model.ModRepository
+import app.model.ModEntry
+import app.state.ModSelection
+
+/**
+ * Shows the selected mod and its progress bar, and reports progress through a lifecycle observer.
+ */
+@Composable
+fun ModsScreen(mainActivity: MainActivity) {
+    val progress: Int = 0
+    // Progress starts at zero and is held in remembered state so the observer can update it across
+    // recompositions.
+    val progressState = remember { mutableStateOf(progress) }
+    // The mod list is parsed from preferences once and then cached
+    if (ModStore.repository == null) {
+        // When the stored "DATA" string is missing, an empty string is passed instead of null.
+        ModStore.repository = bd.r_2.a(
+            ModRepository::class.java,
+            mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
+        )
+    }
+    val entries = ModStore.repository!!.mods
+    // Minus one marks an unset selection, which is then loaded from preferences, falling back to
+    // the first mod.
+    if (ModSelection.index == -1) {
+        val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+        ModSelection.index =
+            sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+    }
+    // This throws when the saved index is outside the mod list, for example when the list is
+    // empty.
+    val entry: ModEntry = entries[ModSelection.index]
+    ScreenHeader(true)
+    Column(modifier = Modifier.fillMaxSize()) {
+        ScreenTitleBar(entry.title, mainActivity)
+        LazyColumn(
+            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            item {
+                ProgressIndicatorItem(
+                    modEntry = entry,
+                    progress = progressState
+                )
+            }
+        }
+        ScreenFooter()
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // The observer gets the effect scope and the progress state, so lifecycle events can push
+    // progress values into the UI.
+    DisposableEffect(key1 = lifecycleOwner) {
+        val observer = ModsLifecycleObserver(
+            entry,
+            mainActivity,
+            this,
+            progressState
+        )
+
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        ModsLifecycleDisposable(lifecycleOwner, observer)
+    }
+}

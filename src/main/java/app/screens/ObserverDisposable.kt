@@ -1,0 +1,16 @@
+package app.screens
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Removes a ModListObserver from its owner's lifecycle when the composition effect ends.
+ */
+class ObserverDisposable(
+    val owner: LifecycleOwner,
+    val observer: ModListObserver
+) : DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+    }
+}

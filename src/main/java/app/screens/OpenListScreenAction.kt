@@ -1,0 +1,12 @@
+package app.screens
+
+import cars._for.mcpe.MainActivity
+import kotlin.jvm.internal.Lambda
+
+class OpenListScreenAction(private val activity: MainActivity) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        // Opens ListScreen using the shared NavigateToGuideMapsAction options.
+        activity.navController.i("ListScreen", NavigateToGuideMapsAction.instance)
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package app.screens
+
+import app.store.ModStore
+import cars._for.mcpe.MainActivity
+import com.appodeal.ads.Appodeal
+
+/**
+ * Navigates to the finish screen, then shows an interstitial only when ads are enabled.
+ */
+class ShowFinishAdAction(
+    private val activity: MainActivity
+) : () -> Unit {
+
+    override fun invoke() {
+
+        // Navigation comes first, so the ad covers the finish screen rather than the previous one.
+        activity.navController.navigate(
+            route = "ModFinishScreen"
+        )
+
+        if (ModStore.getRepository(activity).ads.enabled) {
+            Appodeal.show(activity, Appodeal.INTERSTITIAL)
+        }
+
+    }
+
+}
