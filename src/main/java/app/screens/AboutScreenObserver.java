@@ -37,7 +37,7 @@ public final class AboutScreenObserver implements LifecycleEventObserver {
          case ON_RESUME:
             // The repository is created lazily from the shared preferences
             if (ModStore.repository == null) {
-               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, com.applovin.exoplayer2.m.a0_2.c(activity, "", 0, "context.getSharedPreferences(\"\", MODE_PRIVATE)", "DATA", ""));
+               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", 0).getString("DATA", ""));
             }
 
             // Not null here, because the branch above fills the shared field on the first resume.

@@ -13,7 +13,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       MainActivity activity = this.activity;
-      activity.getNavController().k();
+      activity.getNavController().popBackStack();
    }
 
    public DialogCancelListener(MainActivity activity) {

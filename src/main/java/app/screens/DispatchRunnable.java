@@ -1,13 +1,8 @@
 package app.screens;
 
-import android.os.HandlerThread;
-
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import cars._for.mcpe.MainActivity;
 
 import com.appodeal.ads.Appodeal;
-import com.my.tracker.recsys.OfferRequest;
 
 import model.ModRepository;
 
@@ -16,8 +11,7 @@ import prefs.PreferenceBinder;
 import store.ModStore;
 
 /**
- * The meaning of the single field depends on kind. Kind 0 is the app's own step; the other kinds
- * pass the field to a library call.
+ * The meaning of the single field depends on kind. Kind 0 is the app's own step.
  */
 public final class DispatchRunnable implements Runnable {
    public final Object activity;
@@ -34,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
             activity.getNavController().navigate("MainScreen", NavigateWithPopUpOptions.INSTANCE);
             // The repository is created lazily from the shared preferences
             if (ModStore.repository == null) {
-               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, com.applovin.exoplayer2.m.a0_2.c(activity, "", 0, "context.getSharedPreferences(\"\", MODE_PRIVATE)", "DATA", ""));
+               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", 0).getString("DATA", ""));
             }
 
             ModRepository repository = ModStore.repository;
@@ -44,29 +38,8 @@ public final class DispatchRunnable implements Runnable {
             }
             return;
          }
-         case 1:
-            ((com.appodeal.ads.m_2) this.activity).f();
+         default:
             return;
-         case 2:
-            ((HandlerThread) this.activity).quit();
-            return;
-         case 3:
-            com.my.target.d0_2.a((com.my.target.d0_2) this.activity);
-            return;
-         case 4:
-            com.my.tracker.obfuscated.a_2.c((com.my.tracker.obfuscated.a_2) this.activity);
-            return;
-         case 5:
-            OfferRequest.c((OfferRequest) this.activity);
-            return;
-         case 6:
-            com.yandex.mobile.ads.banner.d_2.c((com.yandex.mobile.ads.banner.d_2) this.activity);
-            return;
-         default: {
-            io.sentry.android.core.o_2 sentryTask = (io.sentry.android.core.o_2) this.activity;
-            ProcessLifecycleOwner.k.h.c(sentryTask.c);
-            return;
-         }
       }
    }
 

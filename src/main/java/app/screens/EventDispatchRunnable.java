@@ -6,10 +6,6 @@ import android.util.Log;
 
 import cars._for.mcpe.MainActivity;
 
-import com.yandex.mobile.ads.impl.ao0;
-import com.yandex.mobile.ads.impl.g52;
-import com.yandex.mobile.ads.video.playback.model.VideoAd;
-
 import endpoints.Endpoints;
 
 import events.Event;
@@ -18,15 +14,13 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.net.URL;
-import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import sender.EventSender;
 
 /**
- * The meaning of target and argument depends on kind. Only kinds 0 and 1 carry app logic; the
- * others pass both fields to library calls.
+ * The meaning of target and argument depends on kind: kinds 0 and 1 carry the app's logic.
  */
 public final class EventDispatchRunnable implements Runnable {
    public final int kind;
@@ -88,18 +82,7 @@ public final class EventDispatchRunnable implements Runnable {
                }
                return;
             }
-            case 2:
-               com.applovin.exoplayer2.m.n_2.a_2.f((com.applovin.exoplayer2.m.n_2.a_2) this.target, (String) this.argument);
-               return;
-            case 3:
-               ao0.q((Set) this.target, (VideoAd) this.argument);
-               return;
-            case 4:
-               g52.a_2.g((g52.a_2) this.target, (String) this.argument);
-               return;
             default:
-               com.yandex.mobile.ads.nativeads.t_2.e((com.yandex.mobile.ads.impl.o2_2) this.target,
-                     (com.yandex.mobile.ads.nativeads.t_2) this.argument);
                return;
          }
       } catch (Throwable thrown) {

@@ -7,6 +7,6 @@ import cars._for.mcpe.MainActivity
  */
 class GuideMapsNavigationAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        activity.navController.i("GuideMapsScreen", NavigateToGuideModsScreen())
+        activity.navController.navigate("GuideMapsScreen", NavigateToGuideModsScreen)
     }
 }

@@ -7,6 +7,6 @@ import cars._for.mcpe.MainActivity
  */
 class GuideMapsScreenAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        e3.h_2.j(activity.navController, "GuideMapsScreen", null, 6)
+        activity.navController.navigate("GuideMapsScreen")
     }
 }

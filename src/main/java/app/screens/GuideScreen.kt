@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.BottomBar
-import app.components.ScreenTopBar
-import app.components.enableEdgeToEdge
+import app.components.BannerAd as BottomBar
+import app.components.ScreenSetup as enableEdgeToEdge
+import app.components.TopBar as ScreenTopBar
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
@@ -25,7 +25,7 @@ import cars._for.mcpe.R
  * screen's lifecycle.
  */
 @Composable
-fun GuideScreen(
+fun GuideModsScreen(
     mainActivity: MainActivity
 ) {
 
@@ -52,11 +52,11 @@ fun GuideScreen(
         ) {
 
             item {
-                Spacer(modifier = GuideSpacingItems.spacingLarge)
+                Spacer(modifier = SpacingItems.spacingLarge)
             }
 
             item {
-                GuideItemsContent(mainActivity)
+                GuideButtonContent(mainActivity)
             }
 
         }
@@ -69,8 +69,8 @@ fun GuideScreen(
     // Keyed on the lifecycle owner; disposal removes the observer before a new owner gets one.
     DisposableEffect(lifecycleOwner) {
 
-        val lifecycleEventObserver = GuideScreenObserver(
-            mainActivity = mainActivity
+        val lifecycleEventObserver = GuideModsScreenObserver(
+            mainActivity
         )
 
         // Paired with the disposable returned below, which removes exactly this instance.

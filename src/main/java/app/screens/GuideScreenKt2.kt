@@ -12,9 +12,10 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.components.ScreenFooter
-import app.components.ScreenHeader
-import app.components.ScreenTitleBar
+import app.components.BannerAd as ScreenFooter
+import app.components.ScreenSetup as ScreenHeader
+import app.components.TopBar as ScreenTitleBar
+import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
 
@@ -22,17 +23,17 @@ import cars._for.mcpe.MainActivity
  * Guide screen with a title bar and menu items, and an observer tied to the hosting lifecycle.
  */
 @Composable
-fun GuideScreen(mainActivity: MainActivity) {
+fun GuideMapsScreen(mainActivity: MainActivity) {
     ScreenHeader(true)
     Column(modifier = Modifier.fillMaxSize()) {
         // Raw resource id, so it only stays valid as long as the generated resource table does not
         // change.
         ScreenTitleBar(stringResource(2131886288), mainActivity)
         LazyColumn(
-            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
-            item(content = ModItemComposables.itemContent)
+            item(content = modDetailDescriptionItem)
             item { MainItemsContent2(mainActivity) }
         }
         ScreenFooter()

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class GuideScreenLifecycleDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    lifecycleEventObserver: GuideScreenObserver
+    lifecycleEventObserver: GuideModsScreenObserver
 ) : DisposableEffectResult {
 
     /**

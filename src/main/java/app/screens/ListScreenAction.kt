@@ -7,6 +7,6 @@ import cars._for.mcpe.MainActivity
  */
 class ListScreenAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        activity.navController.i("ListScreen", NavigateToListScreenOptions())
+        activity.navController.navigate("ListScreen", NavigateToGuideMods)
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.MenuButton
-import app.model.ModRepository
-import app.storage.ModDataStorage
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
+import model.ModRepository
+import store.ModStore as ModDataStorage
 
 /**
  * Menu section whose second button depends on the stored settings.
@@ -27,9 +27,9 @@ fun LazyItemScope.MainItemsContent(
         NavigateToListAction(activity = activity),
     )
     // Storage is read on each recomposition; a settings change shows after the next recomposition.
-    val repository: ModRepository = ModDataStorage.getData(activity)
+    val repository: ModRepository = ModDataStorage.getRepository(activity)
     // the settings button is shown only when the stored data enables it
-    if (repository.settings().isEnabled) {
+    if (repository.settings.isAdsEnabled) {
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
         MenuButton(
             stringResource(id = R.string.linkMain),

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class MainLifecycleDisposable(
     private val lifecycle: LifecycleOwner,
-    private val lifecycleObserver: MainLifecycleObserver
+    private val lifecycleObserver: AboutScreenObserver
 ) : DisposableEffectResult {
 
     /**

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 
-import app.components.ScreenFooter
-import app.components.ScreenHeader
+import app.components.BannerAd as ScreenFooter
+import app.components.ScreenSetup as ScreenHeader
+import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
 
@@ -22,16 +23,16 @@ import cars._for.mcpe.MainActivity
  * ties an observer to the hosting lifecycle.
  */
 @Composable
-fun MainScreen(mainActivity: MainActivity) {
+fun AboutScreen(mainActivity: MainActivity) {
     ScreenHeader(true)
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
-            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            item(content = MainItemComposables.itemContent)
-            item { MainScreenItemContent(mainActivity) }
+            item(content = Composables.itemsContent)
+            item { MainItemsContent(mainActivity) }
         }
         ScreenFooter()
     }
@@ -41,7 +42,7 @@ fun MainScreen(mainActivity: MainActivity) {
     // Keyed on the lifecycle owner so the observer is moved when the owner changes instead of
     // piling up duplicates.
     DisposableEffect(key1 = lifecycleOwner) {
-        val observer = MainLifecycleObserver(
+        val observer = AboutScreenObserver(
             mainActivity
         )
 

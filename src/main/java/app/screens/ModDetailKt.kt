@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.MainActivity
-import components.BottomPanel
-import components.SystemBarsSetup
-import components.TopAppBar
+import app.components.BannerAd as BottomPanel
+import app.components.ScreenSetup as SystemBarsSetup
+import app.components.TopBar as TopAppBar
 import model.ModRepository
-import modifiers.contentArea
+import app.ui.lazyListStyle as contentArea
+import prefs.PreferenceBinder
 import state.ModSelection
 import store.ModStore
-import util.JsonParser
 
 /**
  * Shows the mod picked on the list screen. It loads the repository the same way the list does if
@@ -30,7 +30,7 @@ import util.JsonParser
 fun ModDetail(mainActivity: MainActivity){
     // Load the mod data from preferences on first use
     if (ModStore.repository == null) {
-        ModStore.repository = JsonParser.parse(
+        ModStore.repository = PreferenceBinder.bind(
             ModRepository::class.java,
             mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA", "")
         )

@@ -7,10 +7,6 @@ import callbacks.ProgressCallback;
 
 import cars._for.mcpe.MainActivity;
 
-import com.google.android.exoplayer2.source.LoadEventInfo;
-import com.google.android.exoplayer2.source.MediaLoadData;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,8 +20,7 @@ import model.ModEntry;
 import strings.TextSplitter;
 
 /**
- * The meaning of the fields depends on kind. Kind 0 downloads a mod file on the calling thread;
- * any other kind passes the four fields to an event dispatcher call.
+ * The meaning of the fields depends on kind. Kind 0 downloads a mod file on the calling thread.
  */
 public final class ModDownloadTask implements Runnable {
    public final Object activity;
@@ -91,8 +86,6 @@ public final class ModDownloadTask implements Runnable {
             return;
          }
          default:
-            MediaSourceEventListener.EventDispatcher.f((MediaSourceEventListener.EventDispatcher) this.activity,
-                  (MediaSourceEventListener) this.mod, (LoadEventInfo) this.looper, (MediaLoadData) this.onProcess);
             return;
       }
    }

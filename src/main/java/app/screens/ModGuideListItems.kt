@@ -1,34 +1,40 @@
 package app.screens
 
-import common.Fonts
-import units.TextSizes
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import dimens.scaledSp
+import theme.Fonts
 
 object ModGuideListItems {
     /**
      * Same layout as modGuideItem, but the title and subtitle come from different string
      * resources.
      */
-    val modGuideListItem = j0.b_2.c(-130149156, { scope: w.f_2, composer: c0.i_2, changed: Int ->
-        if ((changed and 0x51) != 16 || !composer.g()) {
-            val styles = c0.g0_2.a_5
-            v.d0_2.a(v.b0_2.c(v.b0_2.b(), 17), composer, 6)
-            val modifier = v.b0_2.b()
-            val titleText = k1.c_2.a(2131886289, composer)
-            val fontFamily = Fonts.main
-            val fontWeight = s1.z_2.h
-            val textColor = s0.y_2.b(4294111986L)
-            val fontSize = TextSizes.scaled(22, composer)
-            val lineHeight = y1.g_2(3)
-            // The flag values are tied to the argument positions, as in modGuideItem.
-            b0.m_2.a(titleText, modifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, lineHeight, 0L, 0, false, 0, null, null, composer, 1769904, 0, 64912)
-            v.d0_2.a(v.b0_2.c(v.b0_2.b(), 8), composer, 6)
-            val subtitle = k1.c_2.a(2131886280, composer)
-            val modifier2 = v.b0_2.b()
-            val fontSize2 = TextSizes.scaled(14, composer)
-            val lineHeight2 = y1.g_2(5)
-            b0.m_2.a(subtitle, modifier2, s0.y_2.b(3019043570L), fontSize2, null, fontWeight, fontFamily, 0L, null, lineHeight2, 0L, 0, false, 0, null, null, composer, 1769904, 0, 64912)
-        } else {
-            composer.y()
-        }
-    }, false)
+    val modGuideListItem: @Composable LazyItemScope.() -> Unit = {
+            Spacer(Modifier.fillMaxWidth().height(17.dp))
+            val modifier = Modifier.fillMaxWidth()
+            val titleText = stringResource(2131886289)
+            val fontFamily = Fonts.primary
+            val fontWeight = FontWeight.Normal
+            val textColor = Color(4294111986L)
+            val fontSize = scaledSp(22)
+            val lineHeight = TextAlign.Center
+            Text(text = titleText, modifier = modifier, color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight)
+            Spacer(Modifier.fillMaxWidth().height(8.dp))
+            val subtitle = stringResource(2131886280)
+            val modifier2 = Modifier.fillMaxWidth()
+            val fontSize2 = scaledSp(14)
+            val lineHeight2 = TextAlign.Start
+            Text(text = subtitle, modifier = modifier2, color = Color(3019043570L), fontSize = fontSize2, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight2)
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ModGuideModsClick(private val activity: MainActivity) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Opens ModGuideModsScreen using the NavigateToModGuideMaps options.
-        activity.navController.i("ModGuideModsScreen", NavigateToModGuideMaps)
+        activity.navController.navigate("ModGuideModsScreen", NavigateToModGuideMaps)
         return Unit
     }
 }

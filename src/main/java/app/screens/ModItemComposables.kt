@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.R
 import dimens.scaledSp
-import theme.fontFamily
+import theme.Fonts.primary as fontFamily
 
 /**
  * Lazy list item for the detail screen. It puts 19dp of space above the detail description text.

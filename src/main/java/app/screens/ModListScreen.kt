@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.components.BannerAd
 import app.components.ScreenSetup
 import app.components.TopBar
-import app.model.ListEntry
-import app.model.ModRepository
-import app.preferences.ModIndexStorage
-import app.storage.ModDataStorage
+import model.ModEntry as ListEntry
+import model.ModRepository
+import state.ModSelection as ModIndexStorage
+import store.ModStore as ModDataStorage
 import app.ui.lazyListStyle
 import cars._for.mcpe.MainActivity
 
@@ -30,9 +30,9 @@ fun ListScreen(
     mainActivity: MainActivity
 ) {
     // Data is read again on every recomposition of this screen.
-    val repository: ModRepository = ModDataStorage.getData(mainActivity)
+    val repository: ModRepository = ModDataStorage.getRepository(mainActivity)
 
-    val list: List<ListEntry> = repository.entries
+    val list: List<ListEntry> = repository.mods
 
     // the entry shown is the one at the stored mod index
     val loadItem: ListEntry = list[ModIndexStorage.getIndex(mainActivity)]
@@ -58,7 +58,7 @@ fun ListScreen(
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a fresh
     // one.
     DisposableEffect(lifecycleOwner) {
-        val observer: ModObserver = ModObserver(mainActivity)
+        val observer: ModScreenObserver2 = ModScreenObserver2(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
 
         // Returning this removes the observer on dispose, so observers do not pile up across

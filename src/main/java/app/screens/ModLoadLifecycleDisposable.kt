@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class ModLoadLifecycleDisposable(
     private val lifecycle: LifecycleOwner,
-    private val observer: ModLoadLifecycleObserver
+    private val observer: ModsLifecycleObserver
 ) : DisposableEffectResult {
 
     /**

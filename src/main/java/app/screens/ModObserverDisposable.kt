@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class ModObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ModObserver
+    private val observer: ModScreenObserver2
 ) : DisposableEffectResult {
 
     override fun dispose() {

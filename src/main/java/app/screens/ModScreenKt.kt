@@ -28,17 +28,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.appodeal.ads.Appodeal
-import components.SystemBarsSetup
-import components.TopAppBar
+import app.components.ScreenSetup as SystemBarsSetup
+import app.components.TopBar as TopAppBar
 import dimens.scaledSp
 import model.ModRepository
-import modifiers.contentArea
+import app.ui.lazyListStyle as contentArea
+import prefs.PreferenceBinder
 import state.ModSelection
 import store.ModStore
-import theme.fontFamily
-import util.JsonParser
+import theme.Fonts.primary as fontFamily
 
 /**
  * Shows the list of mods, one row per entry in ModStore.repository. The repository is read from
@@ -60,7 +60,7 @@ fun ModScreen(mainActivity: MainActivity){
                 // The lazy list block runs this check before it builds items. Without it, the !!
                 // below would fail when the repository was never loaded. An empty or unreadable
                 // "DATA" string depends on what JsonParser returns.
-                ModStore.repository = JsonParser.parse(
+                ModStore.repository = PreferenceBinder.bind(
                     ModRepository::class.java,
                     mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA", "")
                 )
@@ -83,11 +83,11 @@ fun ModScreen(mainActivity: MainActivity){
 }
 
 @Composable
-fun ModListItem(index: Int, mainActivity: MainActivity){
+fun ModItem(index: Int, mainActivity: MainActivity){
     // This repeats the lazy load, so the item can also be composed on its own without a null
     // repository.
     if (ModStore.repository == null) {
-        ModStore.repository = JsonParser.parse(
+        ModStore.repository = PreferenceBinder.bind(
             ModRepository::class.java,
             mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA", "")
         )
@@ -109,14 +109,14 @@ fun ModListItem(index: Int, mainActivity: MainActivity){
                 editor.commit()
                 mainActivity.navController.navigate("ModScreen")
                 if (ModStore.repository == null) {
-                    ModStore.repository = JsonParser.parse(
+                    ModStore.repository = PreferenceBinder.bind(
                         ModRepository::class.java,
                         mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA", "")
                     )
                 }
                 // The repository is checked again because the click runs later than composition.
                 // It is read here only for the ads flag.
-                if (ModStore.repository!!.config.adsEnabled) {
+                if (ModStore.repository!!.settings.isAdsEnabled) {
                     Appodeal.show(mainActivity, 3)
                 }
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.R
 import dimens.scaledSp
-import theme.fontFamily
+import theme.Fonts.primary as fontFamily
 
 /**
  * Lazy list item for the settings text. Its layout and style are the same as

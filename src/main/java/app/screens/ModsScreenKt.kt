@@ -16,16 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 
-import app.components.ScreenFooter
-import app.components.ScreenHeader
-import app.components.ScreenTitleBar
+import app.components.BannerAd as ScreenFooter
+import app.components.ScreenSetup as ScreenHeader
+import app.components.TopBar as ScreenTitleBar
+import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
 
-import app.data.ModStore
-import app.model.ModRepository
-import app.model.ModEntry
-import app.state.ModSelection
+import model.ModEntry
+import model.ModRepository
+import prefs.PreferenceBinder
+import state.ModSelection
+import store.ModStore
 
 /**
  * Shows the selected mod and its progress bar, and reports progress through a lifecycle observer.
@@ -39,7 +41,7 @@ fun ModsScreen(mainActivity: MainActivity) {
     // The mod list is parsed from preferences once and then cached
     if (ModStore.repository == null) {
         // When the stored "DATA" string is missing, an empty string is passed instead of null.
-        ModStore.repository = bd.r_2.a(
+        ModStore.repository = PreferenceBinder.bind(
             ModRepository::class.java,
             mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         )
@@ -47,19 +49,19 @@ fun ModsScreen(mainActivity: MainActivity) {
     val entries = ModStore.repository!!.mods
     // Minus one marks an unset selection, which is then loaded from preferences, falling back to
     // the first mod.
-    if (ModSelection.index == -1) {
+    if (ModSelection.selectedIndex == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-        ModSelection.index =
+        ModSelection.selectedIndex =
             sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // This throws when the saved index is outside the mod list, for example when the list is
     // empty.
-    val entry: ModEntry = entries[ModSelection.index]
+    val entry: ModEntry = entries[ModSelection.selectedIndex]
     ScreenHeader(true)
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenTitleBar(entry.title, mainActivity)
         LazyColumn(
-            modifier = ka.p_2.d(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

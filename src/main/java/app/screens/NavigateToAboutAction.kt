@@ -10,7 +10,7 @@ class NavigateToAboutAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val navController = activity.getNavController()
+        val navController = activity.navController
         val route: String = "AboutScreen"
 
         navController.navigate(route)

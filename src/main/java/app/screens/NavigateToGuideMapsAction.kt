@@ -1,11 +1,13 @@
 package app.screens
 
+import androidx.navigation.NavOptionsBuilder
+
 /**
  * Builds the options for navigating to "GuideMapsScreen", with the pop-up rule taken from
  * PopUpToInclusiveMods.
  */
-class NavigateToGuideMapsAction : (e3.b0_2) -> Unit {
-    override fun invoke(builder: e3.b0_2) {
-        builder.a("GuideMapsScreen", PopUpToInclusiveMods)
+class NavigateToGuideMapsAction : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo("GuideMapsScreen", PopUpToInclusiveMods)
     }
 }

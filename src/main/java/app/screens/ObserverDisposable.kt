@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class ObserverDisposable(
     val owner: LifecycleOwner,
-    val observer: ModListObserver
+    val observer: LifecycleEventObserver
 ) : DisposableEffectResult {
     override fun dispose() {
         owner.lifecycle.removeObserver(observer)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class OpenListScreenAction(private val activity: MainActivity) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Opens ListScreen using the shared NavigateToGuideMapsAction options.
-        activity.navController.i("ListScreen", NavigateToGuideMapsAction.instance)
+        activity.navController.navigate("ListScreen", NavigateToGuideMapsAction())
         return Unit
     }
 }

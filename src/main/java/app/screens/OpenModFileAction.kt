@@ -20,7 +20,7 @@ class OpenModFileAction(
 
     override operator fun invoke() {
         val context: Context = activity
-        val modPath = mod.path
+        val modPath = mod.downloadUrl
 
         try {
             // Only the last path segment is kept, so the file is looked up directly under filesDir

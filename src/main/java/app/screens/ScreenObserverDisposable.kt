@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class ScreenObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ListObserver
+    private val observer: ScreenObserver
 ) : DisposableEffectResult {
 
     override fun dispose() {

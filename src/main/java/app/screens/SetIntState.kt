@@ -2,11 +2,12 @@ package app.screens
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import callbacks.ProgressCallback
 
 /**
  * Writes progress values into compose state, which triggers recomposition of the reader.
  */
-class SetIntState(scope: DisposableEffectScope, private val n: MutableState<Int>) : (Int) -> Unit {
+class SetIntState(scope: DisposableEffectScope, private val n: MutableState<Int>) : ProgressCallback {
 
     override fun invoke(p1: Int) {
         n.value = p1

@@ -1,8 +1,8 @@
 package app.screens
 
-import app.store.ModStore
 import cars._for.mcpe.MainActivity
 import com.appodeal.ads.Appodeal
+import store.ModStore
 
 /**
  * Navigates to the finish screen, then shows an interstitial only when ads are enabled.
@@ -18,7 +18,7 @@ class ShowFinishAdAction(
             route = "ModFinishScreen"
         )
 
-        if (ModStore.getRepository(activity).ads.enabled) {
+        if (ModStore.getRepository(activity).settings.isAdsEnabled) {
             Appodeal.show(activity, Appodeal.INTERSTITIAL)
         }
 

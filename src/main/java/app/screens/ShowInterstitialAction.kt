@@ -3,9 +3,9 @@ package app.screens
 import android.content.Context
 import cars._for.mcpe.MainActivity
 import com.appodeal.ads.Appodeal
-import json.JsonDecoder
 import model.ModRepository
-import storage.ModStore
+import prefs.PreferenceBinder
+import store.ModStore
 
 class ShowInterstitialAction(
     private val activity: MainActivity
@@ -18,13 +18,13 @@ class ShowInterstitialAction(
         // The repository is decoded from the "DATA" preference only on first use. Later calls
         // reuse ModStore.repository.
         if (ModStore.repository == null)
-            ModStore.repository = JsonDecoder.decode<ModRepository>(
+            ModStore.repository = PreferenceBinder.bind<ModRepository>(
                 ModRepository::class.java,
                 activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
             )
 
         // The interstitial is shown only when the decoded ad config is enabled.
-        if (ModStore.repository!!.adConfig.enabled)
+        if (ModStore.repository!!.settings.isAdsEnabled)
             Appodeal.show(activity, Appodeal.INTERSTITIAL)
     }
 }

@@ -21,10 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
-import app.components.PrimaryButton
-import app.components.enableEdgeToEdge
-import app.theme.MainFontFamily
-import app.util.dpToSp
+import androidx.compose.ui.text.font.FontWeight
+import app.components.MenuButton as PrimaryButton
+import app.components.ScreenSetup as enableEdgeToEdge
+import dimens.scaledSp as dpToSp
+import theme.Fonts.primary as MainFontFamily
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
@@ -58,7 +59,7 @@ fun StartScreen(mainActivity: MainActivity) {
             modifier = Modifier.fillMaxWidth(),
             color = Color(0xFFFFFFFF),
             fontSize = dpToSp(22.dp),
-            fontWeight = s1.z_2.h,
+            fontWeight = FontWeight.Normal,
             fontFamily = MainFontFamily,
             textAlign = TextAlign.Center
         )
@@ -74,7 +75,7 @@ fun StartScreen(mainActivity: MainActivity) {
             modifier = Modifier.fillMaxWidth(),
             color = Color(0xFFF2F2F2),
             fontSize = dpToSp(14.dp),
-            fontWeight = s1.z_2.h,
+            fontWeight = FontWeight.Normal,
             fontFamily = MainFontFamily,
             textAlign = TextAlign.Center
         )
@@ -125,7 +126,7 @@ fun StartScreen(mainActivity: MainActivity) {
                 },
             color = Color(0xFFF2F2F2),
             fontSize = dpToSp(14.dp),
-            fontWeight = s1.z_2.h,
+            fontWeight = FontWeight.Normal,
             fontFamily = MainFontFamily,
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center

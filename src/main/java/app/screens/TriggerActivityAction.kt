@@ -10,6 +10,6 @@ class TriggerActivityAction(
      * Runs the nav controller's own action for this activity.
      */
     override fun invoke() {
-        activity.navController.k()
+        activity.navController.popBackStack()
     }
 }

@@ -1,6 +1,10 @@
 package app.reflect.erasure
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+
 /**
- * Delegates straight to fc.y_2::e, so a call with (receiver, argument) returns that call's result.
+ * Delegates straight to MemberDeserializer::loadFunction, so a call with (receiver, argument)
+ * returns that call's result.
  */
-object LoadFunctionReference : (fc.y_2, nb.h_2) -> Any? by fc.y_2::e
+object LoadFunctionReference : (MemberDeserializer, ProtoBuf.Function) -> Any? by MemberDeserializer::loadFunction

@@ -1,0 +1,7 @@
+package theme
+
+import androidx.compose.ui.text.font.FontFamily
+
+object Fonts {
+    val primary: FontFamily = FontFamily.Default
+}

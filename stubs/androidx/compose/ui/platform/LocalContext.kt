@@ -1,0 +1,8 @@
+// Stand-in for Android Compose's LocalContext, which the desktop Compose does not have; setContent
+// provides the activity.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext = staticCompositionLocalOf<Context> { error("LocalContext is provided by setContent") }
