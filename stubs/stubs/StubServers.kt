@@ -36,7 +36,7 @@ object StubServers {
     fun start() {
         if (started) return
         started = true
-        configs["cars._for.mcpe"] = String(resource("config.json")!!)
+        configs["cars.for.mcpe"] = String(resource("config.json")!!)
         HttpServer.create(InetSocketAddress("localhost", CONFIG_PORT), 0).apply {
             createContext("/config") { exchange ->
                 val config = configs[exchange.requestHeaders.getFirst("X-BUNDLE")]

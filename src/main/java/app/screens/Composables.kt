@@ -37,7 +37,7 @@ object Composables {
                 fontWeight = FontWeight.Normal,
                 color = Color(0xFFF2F2F2),
                 fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start
+                textAlign = TextAlign.Start,
             )
 
             // 13dp is the gap between a title and its description, as in the other screens.
@@ -50,7 +50,7 @@ object Composables {
                 fontWeight = FontWeight.Normal,
                 color = Color(0xFFF2F2F2),
                 fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start
+                textAlign = TextAlign.Start,
             )
 
             // An 11dp gap closes the description section before the button title, slightly tighter
@@ -64,7 +64,7 @@ object Composables {
                 fontWeight = FontWeight.Normal,
                 color = Color(0xFFF2F2F2),
                 fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start
+                textAlign = TextAlign.Start,
             )
 
             Spacer(Modifier.fillMaxWidth().height(13.dp))
@@ -76,7 +76,7 @@ object Composables {
                 fontWeight = FontWeight.Normal,
                 color = Color(0xFFF2F2F2),
                 fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start
+                textAlign = TextAlign.Start,
             )
     }
 

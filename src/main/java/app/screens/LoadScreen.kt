@@ -49,18 +49,32 @@ fun LoadScreenContent(mainActivity: MainActivity) {
 
     ScreenSetup(false)
 
+    val modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 0.dp)
+
+    val column = modifier.padding(80.dp)
+
+    val modifierEmpty = column
+
+    val vertical = Arrangement.Top
+
+    val horizontal = Alignment.CenterHorizontally
+
+    val verticalArrangement = vertical
+
+    val composeUiAlignment = horizontal
+
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 0.dp).padding(80.dp),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally
+        modifierEmpty,
+        verticalArrangement,
+        composeUiAlignment,
     ) {
 
     Spacer(
-        Modifier.fillMaxWidth().lazyListStyle()
+        Modifier.fillMaxWidth().lazyListStyle(),
     )
 
     val it = stringResource(
-        2131886284
+        2131886284,
     )
 
     val fontFamilyEmpty = Fonts.primary
@@ -76,12 +90,13 @@ fun LoadScreenContent(mainActivity: MainActivity) {
     val styleSpanStyle = TextAlign.Center
 
     Text(
-        text = it,
-        modifier = modifierSoleAlignmentImpl,
-        color = colorEmpty,
-        fontSize = rememberTextMeasurerResult,
-        fontWeight = weightEmpty,
-        fontFamily = fontFamilyEmpty,
+        it,
+        modifierSoleAlignmentImpl,
+        colorEmpty,
+        rememberTextMeasurerResult,
+        null,
+        weightEmpty,
+        fontFamilyEmpty,
         textAlign = styleSpanStyle,
     )
 

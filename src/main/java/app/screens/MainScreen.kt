@@ -31,8 +31,9 @@ import cars._for.mcpe.R
 import store.ModStore
 
 /**
- * Main menu: a banner item then the list buttons, with a bottom banner ad. The ad-related spacer
- * and item are included only when the stored repository has ads enabled.
+ * Main menu: a banner item then the list buttons, with a bottom banner ad.
+ * Main menu screen; the ad-related spacer and item are included only when the stored repository
+ * has ads enabled.
  */
 @Composable
 fun MainScreen(

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.MenuButton
+import app.components.MenuButton as MenuEntry
 import app.components.ModCard
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
@@ -41,7 +41,7 @@ fun LazyItemScope.ModActionsItem(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(13.dp))
@@ -53,7 +53,7 @@ fun LazyItemScope.ModActionsItem(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(9.dp))
@@ -66,7 +66,7 @@ fun LazyItemScope.ModActionsItem(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFFF264D),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(13.dp))
@@ -78,32 +78,32 @@ fun LazyItemScope.ModActionsItem(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(9.dp))
 
         // This entry runs ShowFinishAdAction. OpenModFileAction is wired from ModDetailContent
         // instead.
-        MenuButton(
+        MenuEntry(
             text = stringResource(R.string.mod_manager_button_title_opening_mod_file_manager),
-            onClick = ShowFinishAdAction(activity)
+            onClick = ShowFinishAdAction(activity),
         )
 
         Spacer(Modifier.height(9.dp))
 
         // A new action object is built on each composition, and each one captures only the
         // activity.
-        MenuButton(
+        MenuEntry(
             text = stringResource(R.string.mod_manager_button_title_mod_guide),
-            onClick = OpenModGuideModsAction(activity)
+            onClick = OpenModGuideModsAction(activity),
         )
 
         Spacer(Modifier.height(9.dp))
 
-        MenuButton(
+        MenuEntry(
             text = stringResource(R.string.mod_manager_button_title_map_guide),
-            onClick = OpenModGuideMapsAction(activity)
+            onClick = OpenModGuideMapsAction(activity),
         )
 
         // A 16dp full-width spacer ends the item, keeping it apart from whatever follows in the

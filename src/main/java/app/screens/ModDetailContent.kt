@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.MenuButton
+import app.components.MenuButton as MenuEntry
 import app.components.ModCard
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
@@ -40,7 +40,7 @@ fun LazyItemScope.ModDetailContent(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(13.dp))
@@ -52,7 +52,7 @@ fun LazyItemScope.ModDetailContent(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(9.dp))
@@ -65,7 +65,7 @@ fun LazyItemScope.ModDetailContent(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFFF264D),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(13.dp))
@@ -77,25 +77,25 @@ fun LazyItemScope.ModDetailContent(
             fontWeight = FontWeight.Normal,
             color = Color(0xFFF2F2F2),
             fontFamily = Fonts.primary,
-            textAlign = TextAlign.Start
+            textAlign = TextAlign.Start,
         )
 
         Spacer(Modifier.height(9.dp))
 
         // OpenModFileAction captures this same mod, so the file it opens matches the summary
         // above.
-        MenuButton(
+        MenuEntry(
             text = stringResource(R.string.mod_manager_button_title_open_mod_file_to_external_apps),
-            onClick = OpenModFileAction(activity, mod)
+            onClick = OpenModFileAction(activity, mod),
         )
 
         Spacer(Modifier.height(9.dp))
 
         // ShowInterstitialAction first navigates to MainScreen, then shows an interstitial only if
         // the ads config enables it.
-        MenuButton(
+        MenuEntry(
             text = stringResource(R.string.mod_manager_button_title_ad),
-            onClick = ShowInterstitialAction(activity)
+            onClick = ShowInterstitialAction(activity),
         )
 
         // A 16dp trailing spacer separates this item from the next list entry.
