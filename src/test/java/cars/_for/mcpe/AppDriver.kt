@@ -71,6 +71,12 @@ class AppDriver(val activity: MainActivity) {
     companion object {
         fun preferences() = RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE)
 
+        /** Starts the app past the privacy screen and waits for the main menu. */
+        fun startAtMenu(): AppDriver {
+            preferences().edit().putBoolean("IS_PP_SHOW", false).commit()
+            return start().apply { waitUntil { route() == "MainScreen" } }
+        }
+
         /** Starts the app with the stand-in servers up and the shared state of earlier runs cleared. */
         fun start(): AppDriver {
             StubServers.start()
