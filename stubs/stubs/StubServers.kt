@@ -32,11 +32,15 @@ object StubServers {
 
     private var started = false
 
+    /** Starts the servers once, and sets their data back to what lies beside this file. */
     @Synchronized
     fun start() {
+        configs.clear()
+        configs["cars.for.mcpe"] = String(resource("config.json")!!)
+        events.clear()
+        eventsStatus = 200
         if (started) return
         started = true
-        configs["cars.for.mcpe"] = String(resource("config.json")!!)
         HttpServer.create(InetSocketAddress("localhost", CONFIG_PORT), 0).apply {
             createContext("/config") { exchange ->
                 val config = configs[exchange.requestHeaders.getFirst("X-BUNDLE")]

@@ -44,6 +44,12 @@ class AppDriver(val activity: MainActivity) {
         frames()
     }
 
+    /** Opens a route directly, as the screen before it does. */
+    fun open(route: String) {
+        activity.navController.navigate(route)
+        frames()
+    }
+
     fun route() = activity.navController.currentDestination?.route
 
     fun backStack() = activity.navController.currentBackStack.value.mapNotNull { it.destination.route }
@@ -72,15 +78,20 @@ class AppDriver(val activity: MainActivity) {
         fun preferences() = RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE)
 
         /** Starts the app past the privacy screen and waits for the main menu. */
-        fun startAtMenu(): AppDriver {
+        fun startAtMenu(configure: () -> Unit = {}): AppDriver {
             preferences().edit().putBoolean("IS_PP_SHOW", false).commit()
-            return start().apply { waitUntil { route() == "MainScreen" } }
+            return start(configure).apply { waitUntil { route() == "MainScreen" } }
         }
 
+        /** The stored config of the app's bundle, with its ads switch set. */
+        fun config(adsEnabled: Boolean) = StubServers.configs.getValue(BUNDLE).replace("\"isAdsEnabled\": true", "\"isAdsEnabled\": $adsEnabled")
+
+        const val BUNDLE = "cars.for.mcpe"
+
         /** Starts the app with the stand-in servers up and the shared state of earlier runs cleared. */
-        fun start(): AppDriver {
+        fun start(configure: () -> Unit = {}): AppDriver {
             StubServers.start()
-            StubServers.configs.keys.retainAll(setOf("cars.for.mcpe"))
+            configure()
             ModStore.repository = null
             ModSelection.selectedIndex = -1
             Appodeal.appKey = null
