@@ -27,57 +27,57 @@ object Composables {
      * text.
      */
     val HeaderItemsContent: @Composable LazyItemScope.() -> Unit = {
-            // A 26dp gap sits above the first title, larger than the gaps between the texts below.
-            Spacer(Modifier.fillMaxWidth().height(26.dp))
+        // A 26dp gap sits above the first title, larger than the gaps between the texts below.
+        Spacer(Modifier.fillMaxWidth().height(26.dp))
 
-            Text(
-                text = stringResource(R.string.mod_manager_button_title_description),
-                modifier = Modifier.fillMaxWidth(),
-                fontSize = scaledSp(22),
-                fontWeight = FontWeight.Normal,
-                color = Color(0xFFF2F2F2),
-                fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start,
-            )
+        Text(
+            text = stringResource(R.string.mod_manager_button_title_description),
+            modifier = Modifier.fillMaxWidth(),
+            fontSize = scaledSp(22),
+            fontWeight = FontWeight.Normal,
+            color = Color(0xFFF2F2F2),
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
 
-            // 13dp is the gap between a title and its description, as in the other screens.
-            Spacer(Modifier.fillMaxWidth().height(13.dp))
+        // 13dp is the gap between a title and its description, as in the other screens.
+        Spacer(Modifier.fillMaxWidth().height(13.dp))
 
-            Text(
-                text = stringResource(R.string.mod_manager_button_description_description),
-                modifier = Modifier.fillMaxWidth(),
-                fontSize = scaledSp(14),
-                fontWeight = FontWeight.Normal,
-                color = Color(0xFFF2F2F2),
-                fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start,
-            )
+        Text(
+            text = stringResource(R.string.mod_manager_button_description_description),
+            modifier = Modifier.fillMaxWidth(),
+            fontSize = scaledSp(14),
+            fontWeight = FontWeight.Normal,
+            color = Color(0xFFF2F2F2),
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
 
-            // An 11dp gap closes the description section before the button title, slightly tighter
-            // than the 13dp after titles.
-            Spacer(Modifier.fillMaxWidth().height(11.dp))
+        // An 11dp gap closes the description section before the button title, slightly tighter
+        // than the 13dp after titles.
+        Spacer(Modifier.fillMaxWidth().height(11.dp))
 
-            Text(
-                text = stringResource(R.string.mod_manager_button_title_button),
-                modifier = Modifier.fillMaxWidth(),
-                fontSize = scaledSp(22),
-                fontWeight = FontWeight.Normal,
-                color = Color(0xFFF2F2F2),
-                fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start,
-            )
+        Text(
+            text = stringResource(R.string.mod_manager_button_title_button),
+            modifier = Modifier.fillMaxWidth(),
+            fontSize = scaledSp(22),
+            fontWeight = FontWeight.Normal,
+            color = Color(0xFFF2F2F2),
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
 
-            Spacer(Modifier.fillMaxWidth().height(13.dp))
+        Spacer(Modifier.fillMaxWidth().height(13.dp))
 
-            Text(
-                text = stringResource(R.string.mod_manager_button_description_button),
-                modifier = Modifier.fillMaxWidth(),
-                fontSize = scaledSp(14),
-                fontWeight = FontWeight.Normal,
-                color = Color(0xFFF2F2F2),
-                fontFamily = Fonts.primary,
-                textAlign = TextAlign.Start,
-            )
+        Text(
+            text = stringResource(R.string.mod_manager_button_description_button),
+            modifier = Modifier.fillMaxWidth(),
+            fontSize = scaledSp(14),
+            fontWeight = FontWeight.Normal,
+            color = Color(0xFFF2F2F2),
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
     }
 
     /**

@@ -12,8 +12,8 @@ import cars._for.mcpe.R
  */
 @Composable
 fun LazyItemScope.GuideButtonContent(activity: MainActivity) {
-            SecondaryMenuButton(
-                stringResource(R.string.maps),
-                GuideMapsScreenAction(activity)
-            )
+    SecondaryMenuButton(
+        stringResource(R.string.maps),
+        GuideMapsScreenAction(activity)
+    )
 }

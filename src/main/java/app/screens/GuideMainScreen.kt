@@ -26,13 +26,13 @@ fun GuideMainScreen(activity: MainActivity) {
 
     // Layout node holding the list and the footer
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-    val listModifier = Modifier.fillMaxWidth().lazyListStyle()
-    val horizontalAlignment = Alignment.CenterHorizontally
-    LazyColumn(modifier = listModifier, contentPadding = PaddingValues(horizontal = 16.dp), horizontalAlignment = horizontalAlignment) {
+        val listModifier = Modifier.fillMaxWidth().lazyListStyle()
+        val horizontalAlignment = Alignment.CenterHorizontally
+        LazyColumn(modifier = listModifier, contentPadding = PaddingValues(horizontal = 16.dp), horizontalAlignment = horizontalAlignment) {
             item(content = ModGuideListItems.modGuideListItem)
             item { GuideSectionContent(activity) }
-    }
-    ScreenFooter()
+        }
+        ScreenFooter()
     }
 
     // Observes the screen's lifecycle while it is shown

@@ -14,17 +14,17 @@ import cars._for.mcpe.R
 
 @Composable
 fun LazyItemScope.GuideSectionContent(activity: MainActivity) {
-            // A 9-unit spacer above the maps button, then 8 between the buttons and 16 after the
-            // last one.
-            Spacer(Modifier.fillMaxWidth().height(9.dp))
-            MenuButton(
-                stringResource(R.string.maps),
-                OpenModGuideMapsAction(activity)
-            )
-            Spacer(Modifier.fillMaxWidth().height(8.dp))
-            MenuButton(
-                stringResource(R.string.guide),
-                TriggerActivityAction(activity)
-            )
-            Spacer(Modifier.fillMaxWidth().height(16.dp))
+    // A 9-unit spacer above the maps button, then 8 between the buttons and 16 after the
+    // last one.
+    Spacer(Modifier.fillMaxWidth().height(9.dp))
+    MenuButton(
+        stringResource(R.string.maps),
+        OpenModGuideMapsAction(activity)
+    )
+    Spacer(Modifier.fillMaxWidth().height(8.dp))
+    MenuButton(
+        stringResource(R.string.guide),
+        TriggerActivityAction(activity)
+    )
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -3,7 +3,7 @@ package app.screens
 import cars._for.mcpe.MainActivity
 
 /**
- * Navigates to "ListScreen" with the options from NavigateToListScreenOptions.
+ * Navigates to "ListScreen" with the options from NavigateToGuideMods.
  */
 class ListScreenAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {

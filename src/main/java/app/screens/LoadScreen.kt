@@ -69,36 +69,36 @@ fun LoadScreenContent(mainActivity: MainActivity) {
         composeUiAlignment,
     ) {
 
-    Spacer(
-        Modifier.fillMaxWidth().lazyListStyle(),
-    )
+        Spacer(
+            Modifier.fillMaxWidth().lazyListStyle(),
+        )
 
-    val it = stringResource(
-        2131886284,
-    )
+        val it = stringResource(
+            2131886284,
+        )
 
-    val fontFamilyEmpty = Fonts.primary
+        val fontFamilyEmpty = Fonts.primary
 
-    val modifierSoleAlignmentImpl = Modifier.fillMaxWidth()
+        val modifierSoleAlignmentImpl = Modifier.fillMaxWidth()
 
-    val weightEmpty = FontWeight.Normal
+        val weightEmpty = FontWeight.Normal
 
-    val rememberTextMeasurerResult = scaledSp(22)
+        val rememberTextMeasurerResult = scaledSp(22)
 
-    val colorEmpty = Color(4294111986L)
+        val colorEmpty = Color(4294111986L)
 
-    val styleSpanStyle = TextAlign.Center
+        val styleSpanStyle = TextAlign.Center
 
-    Text(
-        it,
-        modifierSoleAlignmentImpl,
-        colorEmpty,
-        rememberTextMeasurerResult,
-        null,
-        weightEmpty,
-        fontFamilyEmpty,
-        textAlign = styleSpanStyle,
-    )
+        Text(
+            it,
+            modifierSoleAlignmentImpl,
+            colorEmpty,
+            rememberTextMeasurerResult,
+            null,
+            weightEmpty,
+            fontFamilyEmpty,
+            textAlign = styleSpanStyle,
+        )
 
     }
 

@@ -42,109 +42,108 @@ fun MainScreen(
     ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(stringResource(id = R.string.linkContextItem), mainActivity)
-
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .lazyListStyle()
-            .padding(40.dp),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-
-        LazyColumn(
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .weight(1f),
-            contentPadding = PaddingValues(
-                start = 16.dp,
-                top = 0.dp,
-                end = 16.dp,
-                bottom = 0.dp
-            )
+                .lazyListStyle()
+                .padding(40.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            item(key = null, contentType = null, content = { BannerAd() })
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f),
+                contentPadding = PaddingValues(
+                    start = 16.dp,
+                    top = 0.dp,
+                    end = 16.dp,
+                    bottom = 0.dp
+                )
+            ) {
 
-            item {
-                Spacer(modifier = SpacingItems.spacingLarge)
-            }
-
-            item {
-                MainItemsContent(mainActivity)
-            }
-
-            item(
-                content = {
-                    ListItemsContent(activity = mainActivity)
-                }
-            )
-
-            item {
-                Spacer(modifier = SpacingItems.spacingMediumA)
-            }
-
-            item {
-                ListScreenItemContent(mainActivity)
-            }
-
-            item {
-                Spacer(modifier = SpacingItems.spacingMediumB)
-            }
-
-            item {
-                AboutItemContent(mainActivity)
-            }
-
-            // Read once per composition, so a change to the ads flag shows only after this screen
-            // recomposes.
-            if (ModStore.getRepository(mainActivity).settings.isAdsEnabled) {
+                item(key = null, contentType = null, content = { BannerAd() })
 
                 item {
-                    Spacer(modifier = SpacingItems.spacingMediumC)
+                    Spacer(modifier = SpacingItems.spacingLarge)
                 }
 
                 item {
-                    SingleItemContent(mainActivity)
+                    MainItemsContent(mainActivity)
+                }
+
+                item(
+                    content = {
+                        ListItemsContent(activity = mainActivity)
+                    }
+                )
+
+                item {
+                    Spacer(modifier = SpacingItems.spacingMediumA)
+                }
+
+                item {
+                    ListScreenItemContent(mainActivity)
+                }
+
+                item {
+                    Spacer(modifier = SpacingItems.spacingMediumB)
+                }
+
+                item {
+                    AboutItemContent(mainActivity)
+                }
+
+                // Read once per composition, so a change to the ads flag shows only after this screen
+                // recomposes.
+                if (ModStore.getRepository(mainActivity).settings.isAdsEnabled) {
+
+                    item {
+                        Spacer(modifier = SpacingItems.spacingMediumC)
+                    }
+
+                    item {
+                        SingleItemContent(mainActivity)
+                    }
+
+                }
+
+                item {
+                    Spacer(modifier = SpacingItems.spacingMediumD)
+                }
+
+                item {
+                    GuideModsItemContent(mainActivity)
+                }
+
+                item {
+                    Spacer(modifier = SpacingItems.spacingSmall)
                 }
 
             }
 
-            item {
-                Spacer(modifier = SpacingItems.spacingMediumD)
-            }
-
-            item {
-                GuideModsItemContent(mainActivity)
-            }
-
-            item {
-                Spacer(modifier = SpacingItems.spacingSmall)
-            }
-
-        }
-
-        // Sits outside the list, so the exit button stays pinned below the scrolling items.
-        Spacer(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(12.dp)
-        )
-
-        Box(
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp)
-        ) {
-
-            SecondaryButton(
-                stringResource(id = 2131886286),
-                onClick = {
-                    mainActivity.finish()
-                }
+            // Sits outside the list, so the exit button stays pinned below the scrolling items.
+            Spacer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(12.dp)
             )
 
-        }
+            Box(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp)
+            ) {
 
-    }
+                SecondaryButton(
+                    stringResource(id = 2131886286),
+                    onClick = {
+                        mainActivity.finish()
+                    }
+                )
+
+            }
+
+        }
         BannerAd()
     }
 

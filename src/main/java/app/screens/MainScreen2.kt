@@ -29,57 +29,57 @@ import store.ModStore
  */
 @Composable
 fun MainScreen2(
-        mainActivity: MainActivity
+    mainActivity: MainActivity
 ) {
-        // This is the same lazy load as in ShowInterstitialAction. Whichever runs first decodes
-        // "DATA", and the other reuses the result.
-        if (ModStore.repository == null) {
-            ModStore.repository = PreferenceBinder.bind<ModRepository>(
-                ModRepository::class.java,
-                mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
-            )
-        }
-
-        val mods = ModStore.repository!!.mods
-        // The selected index is read from preferences only once
-        if (ModSelection.selectedIndex == -1) {
-            val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-            // The default of 0 picks the first mod when no index was saved.
-            ModSelection.selectedIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
-        }
-
-        // Precondition: ModSelection.selectedIndex must lie within mods. Otherwise this lookup throws
-        // IndexOutOfBoundsException, for example on an empty list.
-        val mod = mods[ModSelection.selectedIndex]
-
-        val isFooterShown = true
-        ProgressOverlay(
-            isFooterShown
+    // This is the same lazy load as in ShowInterstitialAction. Whichever runs first decodes
+    // "DATA", and the other reuses the result.
+    if (ModStore.repository == null) {
+        ModStore.repository = PreferenceBinder.bind<ModRepository>(
+            ModRepository::class.java,
+            mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         )
+    }
 
-        Column(modifier = Modifier.fillMaxSize()) {
-            ModInfo(mod.title, mainActivity)
+    val mods = ModStore.repository!!.mods
+    // The selected index is read from preferences only once
+    if (ModSelection.selectedIndex == -1) {
+        val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+        // The default of 0 picks the first mod when no index was saved.
+        ModSelection.selectedIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+    }
 
-            LazyColumn(
-                Modifier.fillMaxWidth().lazyListStyle(),
-                contentPadding = PaddingValues(horizontal = 16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                        // The list always holds exactly one item, ModActionsItem for the selected
-                        // mod.
-                        item { ModActionsItem(mainActivity, mod) }
-            }
+    // Precondition: ModSelection.selectedIndex must lie within mods. Otherwise this lookup throws
+    // IndexOutOfBoundsException, for example on an empty list.
+    val mod = mods[ModSelection.selectedIndex]
 
-            BottomBar()
+    val isFooterShown = true
+    ProgressOverlay(
+        isFooterShown
+    )
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        ModInfo(mod.title, mainActivity)
+
+        LazyColumn(
+            Modifier.fillMaxWidth().lazyListStyle(),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The list always holds exactly one item, ModActionsItem for the selected
+            // mod.
+            item { ModActionsItem(mainActivity, mod) }
         }
 
-        val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+        BottomBar()
+    }
 
-        // The effect is keyed on lifecycleOwner. When the owner changes, ObserverDisposable
-        // removes the old registration and a fresh ModListObserver is added.
-        DisposableEffect(lifecycleOwner) {
-                val observer = ModListObserver(mainActivity)
-                lifecycleOwner.lifecycle.addObserver(observer)
-                ObserverDisposable(lifecycleOwner, observer)
-        }
+    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+
+    // The effect is keyed on lifecycleOwner. When the owner changes, ObserverDisposable
+    // removes the old registration and a fresh ModListObserver is added.
+    DisposableEffect(lifecycleOwner) {
+        val observer = ModListObserver(mainActivity)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        ObserverDisposable(lifecycleOwner, observer)
+    }
 }

@@ -16,14 +16,14 @@ import cars._for.mcpe.MainActivity
  */
 @Composable
 fun LazyItemScope.ModGuideButtons(activity: MainActivity) {
-            Spacer(Modifier.fillMaxWidth().height(9.dp))
-            val modsClick = ModGuideModsClick(activity)
-            // Uses the same label resource as the modGuideListItem title.
-            val label = stringResource(2131886289)
-            MenuButton(label, modsClick)
-            Spacer(Modifier.fillMaxWidth().height(8.dp))
-            val closeAction = CloseScreenAction(activity)
-            val buttonLabel = stringResource(2131886274)
-            MenuButton(buttonLabel, closeAction)
-            Spacer(Modifier.fillMaxWidth().height(16.dp))
+    Spacer(Modifier.fillMaxWidth().height(9.dp))
+    val modsClick = ModGuideModsClick(activity)
+    // Uses the same label resource as the modGuideListItem title.
+    val label = stringResource(2131886289)
+    MenuButton(label, modsClick)
+    Spacer(Modifier.fillMaxWidth().height(8.dp))
+    val closeAction = CloseScreenAction(activity)
+    val buttonLabel = stringResource(2131886274)
+    MenuButton(buttonLabel, closeAction)
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -21,20 +21,20 @@ object ModGuideListItems {
      * resources.
      */
     val modGuideListItem: @Composable LazyItemScope.() -> Unit = {
-            Spacer(Modifier.fillMaxWidth().height(17.dp))
-            val modifier = Modifier.fillMaxWidth()
-            val titleText = stringResource(2131886289)
-            val fontFamily = Fonts.primary
-            val fontWeight = FontWeight.Normal
-            val textColor = Color(4294111986L)
-            val fontSize = scaledSp(22)
-            val lineHeight = TextAlign.Center
-            Text(text = titleText, modifier = modifier, color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight)
-            Spacer(Modifier.fillMaxWidth().height(8.dp))
-            val subtitle = stringResource(2131886280)
-            val modifier2 = Modifier.fillMaxWidth()
-            val fontSize2 = scaledSp(14)
-            val lineHeight2 = TextAlign.Start
-            Text(text = subtitle, modifier = modifier2, color = Color(3019043570L), fontSize = fontSize2, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight2)
+        Spacer(Modifier.fillMaxWidth().height(17.dp))
+        val modifier = Modifier.fillMaxWidth()
+        val titleText = stringResource(2131886289)
+        val fontFamily = Fonts.primary
+        val fontWeight = FontWeight.Normal
+        val textColor = Color(4294111986L)
+        val fontSize = scaledSp(22)
+        val lineHeight = TextAlign.Center
+        Text(text = titleText, modifier = modifier, color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight)
+        Spacer(Modifier.fillMaxWidth().height(8.dp))
+        val subtitle = stringResource(2131886280)
+        val modifier2 = Modifier.fillMaxWidth()
+        val fontSize2 = scaledSp(14)
+        val lineHeight2 = TextAlign.Start
+        Text(text = subtitle, modifier = modifier2, color = Color(3019043570L), fontSize = fontSize2, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight2)
     }
 }

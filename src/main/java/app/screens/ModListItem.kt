@@ -14,6 +14,6 @@ import cars._for.mcpe.MainActivity
  */
 @Composable
 fun LazyItemScope.ModListItem(index: Int, activity: MainActivity) {
-            ModItem(index, activity)
-            Spacer(Modifier.fillMaxWidth().height(16.dp))
+    ModItem(index, activity)
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -22,13 +22,13 @@ fun LazyItemScope.ModLoadItemContent(
     activity: MainActivity,
     state: ModEntry
 ) {
-            // The card receives the entry itself; the view button does not depend on which entry
-            // it sits under.
-            ModCard(state)
-            MenuButton(
-                stringResource(R.string.view_mod),
-                ModLoadScreenAction(activity)
-            )
-            // A 16-unit gap keeps this item apart from the next one in the list.
-            Spacer(Modifier.fillMaxWidth().height(16.dp))
+    // The card receives the entry itself; the view button does not depend on which entry
+    // it sits under.
+    ModCard(state)
+    MenuButton(
+        stringResource(R.string.view_mod),
+        ModLoadScreenAction(activity)
+    )
+    // A 16-unit gap keeps this item apart from the next one in the list.
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Removes a ModListObserver from its owner's lifecycle when the composition effect ends.
+ * Removes a ModListObserver or LoadScreenObserver from its owner's lifecycle when the composition
+ * effect ends.
  */
 class ObserverDisposable(
     val owner: LifecycleOwner,

@@ -21,12 +21,12 @@ fun LazyItemScope.ProgressIndicatorItem(
     modEntry: ModEntry,
     progress: MutableState<Int>
 ) {
-            ModCard(modEntry)
-            // Reading progress.value here ties recomposition to changes in that state.
-            val progressValue = progress.value
-            val contentDescription = progressValue.toString() + "%"
-            val empty = EmptyAction
-            // The button uses EmptyAction, so it only displays the percentage.
-            MenuButton(contentDescription, empty)
-            Spacer(Modifier.fillMaxWidth().height(16.dp))
+    ModCard(modEntry)
+    // Reading progress.value here ties recomposition to changes in that state.
+    val progressValue = progress.value
+    val contentDescription = progressValue.toString() + "%"
+    val empty = EmptyAction
+    // The button uses EmptyAction, so it only displays the percentage.
+    MenuButton(contentDescription, empty)
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -12,15 +12,15 @@ import com.yandex.metrica.YandexMetrica;
 import store.ModStore;
 
 /**
- * Reports a mod guide screen to analytics once on creation, under "ModGuideModsScreen" unless
- * another name is given, and shows the ad on every resume while ads are enabled.
+ * Reports a screen to analytics once on creation, under "ModGuideModsScreen" unless another name
+ * is given, and shows the ad on every resume while ads are enabled.
  */
-public final class ScreenObserver implements LifecycleEventObserver {
+public class ScreenObserver implements LifecycleEventObserver {
    public final MainActivity activity;
    public final String eventName;
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       switch (event) {
          case ON_CREATE:
             try {
