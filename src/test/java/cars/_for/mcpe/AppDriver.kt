@@ -1,6 +1,8 @@
 package cars._for.mcpe
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.IntentFilter
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
@@ -75,6 +77,13 @@ class AppDriver(val activity: MainActivity) {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     companion object {
+        /** Installs a stand-in app whose activity takes the intents of the filter. */
+        fun install(activity: ComponentName, filter: IntentFilter) {
+            val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            packages.addActivityIfNotPresent(activity)
+            packages.addIntentFilterForActivity(activity, filter)
+        }
+
         fun preferences() = RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE)
 
         /** Starts the app past the privacy screen and waits for the main menu. */

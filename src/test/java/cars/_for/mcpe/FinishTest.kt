@@ -20,10 +20,7 @@ class FinishTest {
     private fun finishScreen(index: Int, gameInstalled: Boolean): AppDriver {
         val app = AppDriver.startAtMenu()
         if (gameInstalled) {
-            val game = ComponentName(GAME, "$GAME.MainActivity")
-            val packages = shadowOf(app.activity.packageManager)
-            packages.addActivityIfNotPresent(game)
-            packages.addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            AppDriver.install(ComponentName(GAME, "$GAME.MainActivity"), IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         ModSelection.selectedIndex = index
         File(app.activity.filesDir, FILES[index]).writeText("mod")

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import stubs.StubServers
@@ -71,10 +70,7 @@ class MenuTest {
 
     /** Installs an app that views links of the scheme. */
     private fun viewer(name: String, scheme: String) {
-        val viewer = ComponentName(name, "$name.View")
-        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        packages.addActivityIfNotPresent(viewer)
-        packages.addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+        AppDriver.install(ComponentName(name, "$name.View"), IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme(scheme)
         })
