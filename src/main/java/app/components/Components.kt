@@ -57,7 +57,7 @@ private fun AppButton(text: String, onClick: () -> Any, color: Color) {
 }
 
 /**
- * The screen's title, after a back arrow that pops the back stack.
+ * The screen's title, after a back arrow that goes up.
  */
 @Composable
 fun TopBar(title: String, activity: MainActivity) {
@@ -67,7 +67,7 @@ fun TopBar(title: String, activity: MainActivity) {
     ) {
         Text(
             "←",
-            Modifier.clickable { activity.navController.popBackStack() }.padding(horizontal = 12.dp),
+            Modifier.clickable { activity.navController.navigateUp() }.padding(horizontal = 12.dp),
             color = LightText,
             fontSize = scaledSp(24)
         )

@@ -29,6 +29,8 @@ class MenuTest {
     @Test
     fun mainMenuButtonsLandWhereTheySay() {
         val app = AppDriver.startAtMenu()
+        app.click("←")
+        assertEquals(listOf("MainScreen"), app.backStack())
         app.click("All mods")
         assertEquals(listOf("MainScreen", "ListScreen"), app.backStack())
         app.click("←")
