@@ -169,8 +169,11 @@ fun fetchConfig(mainActivity: MainActivity) {
             val sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
             val json = Gson().toJson(ModStore.repository)
             val editor = sharedPreferences.edit()
-            editor.putString("DATA", json)
-            editor.commit()
+            // Null data leaves the stored copy in place for the fallback.
+            if (data != null) {
+                editor.putString("DATA", json)
+                editor.commit()
+            }
             // Fall back to the copy stored in preferences
             if (ModStore.repository == null) {
                 ModStore.repository = PreferenceBinder.bind(
@@ -178,8 +181,8 @@ fun fetchConfig(mainActivity: MainActivity) {
                     mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
                 )
             }
-            // This throws if both the parsed data and the stored copy are null.
-            val cached = ModStore.repository!!
+            // With neither the parsed data nor a stored copy, the error dialog is shown.
+            val cached = ModStore.repository ?: return showLoadErrorDialog(mainActivity)
             if (cached.settings.isAdsEnabled) {
                 val appKey = mainActivity.getString(2131886310)
                 Appodeal.set728x90Banners(false)

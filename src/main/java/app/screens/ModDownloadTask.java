@@ -55,24 +55,27 @@ public final class ModDownloadTask implements Runnable {
                int contentLength = connection.getContentLength();
                InputStream input = new BufferedInputStream(connection.getInputStream());
                FileOutputStream output = new FileOutputStream(path);
-               byte[] buffer = new byte[1024];
-               int downloaded = 0;
-               int percent = 0;
+               // Both streams are closed when the copy ends or fails.
+               try (input; output) {
+                  byte[] buffer = new byte[1024];
+                  int downloaded = 0;
+                  int percent = 0;
 
-               while (true) {
-                  int read = input.read(buffer);
-                  if (read == -1) {
-                     break;
+                  while (true) {
+                     int read = input.read(buffer);
+                     if (read == -1) {
+                        break;
+                     }
+                     output.write(buffer, 0, read);
+                     downloaded += read;
+                     if (contentLength > 0) {
+                        // For example, 512 of 2048 bytes read gives 512 * 100 / 2048 = 25.
+                        percent = downloaded * 100 / contentLength;
+                     }
+                     // Called after every chunk, so the same percent can be reported several times in
+                     // a row.
+                     progressInvoker.invoke(percent);
                   }
-                  output.write(buffer, 0, read);
-                  downloaded += read;
-                  if (contentLength > 0) {
-                     // For example, 512 of 2048 bytes read gives 512 * 100 / 2048 = 25.
-                     percent = downloaded * 100 / contentLength;
-                  }
-                  // Called after every chunk, so the same percent can be reported several times in
-                  // a row.
-                  progressInvoker.invoke(percent);
                }
 
                // Set only after end of stream is reached; any exception along the way leaves it

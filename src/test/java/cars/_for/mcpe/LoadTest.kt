@@ -48,6 +48,17 @@ class LoadTest {
     }
 
     @Test
+    fun nullAnswerFallsBackToTheStoredCopyOrTheErrorDialog() {
+        AppDriver.startAtMenu()
+        AppDriver.startAtMenu { StubServers.configs[AppDriver.BUNDLE] = "null" }
+        assertEquals(3, ModStore.repository!!.mods.size)
+        AppDriver.preferences().edit().remove("DATA").commit()
+        val app = AppDriver.start { StubServers.configs[AppDriver.BUNDLE] = "null" }
+        app.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertNull(ModStore.repository)
+    }
+
+    @Test
     fun adsAreInitialisedOnlyWhenTheSwitchIsOn() {
         AppDriver.startAtMenu()
         assertEquals("ads-key", Appodeal.appKey)

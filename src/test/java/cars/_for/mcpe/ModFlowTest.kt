@@ -38,6 +38,8 @@ class ModFlowTest {
         assertTrue("ModLoadScreen" in YandexMetrica.events)
         val file = File(app.activity.filesDir, "blue_truck.mcpack")
         assertArrayEquals(javaClass.getResourceAsStream("/files/blue_truck.mcpack")!!.readBytes(), file.readBytes())
+        // No descriptor of this process is left open on the file.
+        assertTrue(File("/proc/self/fd").listFiles()!!.none { runCatching { it.canonicalFile }.getOrNull() == file.canonicalFile })
         app.click("Install the mod")
         assertEquals("ModFinishScreen", app.route())
     }
