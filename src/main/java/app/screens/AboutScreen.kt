@@ -12,19 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 
-import app.components.BannerAd as ScreenFooter
-import app.components.ScreenSetup as ScreenHeader
+import app.components.BannerAd
+import app.components.ScreenSetup
 import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
 
 /**
- * Main menu screen that lays out the header, a scrolling list of menu items and the footer, and
+ * About screen that lays out the header, a scrolling list of menu items and the footer, and
  * ties an observer to the hosting lifecycle.
  */
 @Composable
 fun AboutScreen(mainActivity: MainActivity) {
-    ScreenHeader(true)
+    ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth().lazyListStyle(),
@@ -34,7 +34,7 @@ fun AboutScreen(mainActivity: MainActivity) {
             item(content = Composables.itemsContent)
             item { MainItemsContent(mainActivity) }
         }
-        ScreenFooter()
+        BannerAd()
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -50,6 +50,6 @@ fun AboutScreen(mainActivity: MainActivity) {
 
         // The returned result removes the observer on dispose, so it never outlives this
         // composition.
-        MainLifecycleDisposable(lifecycleOwner, observer)
+        AboutScreenDisposable(lifecycleOwner, observer)
     }
 }

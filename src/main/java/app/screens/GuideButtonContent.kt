@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.components.SecondaryButton as SecondaryMenuButton
+import app.components.SecondaryButton
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
@@ -12,7 +12,7 @@ import cars._for.mcpe.R
  */
 @Composable
 fun LazyItemScope.GuideButtonContent(activity: MainActivity) {
-    SecondaryMenuButton(
+    SecondaryButton(
         stringResource(R.string.maps),
         GuideMapsScreenAction(activity)
     )

@@ -3,10 +3,10 @@ package app.screens
 import cars._for.mcpe.MainActivity
 
 /**
- * Navigates to "GuideMapsScreen" using the options from NavigateToGuideModsScreen.
+ * Navigates to "GuideMapsScreen" using the options from PopUpToGuideModsScreen.
  */
 class GuideMapsNavigationAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        activity.navController.navigate("GuideMapsScreen", NavigateToGuideModsScreen)
+        activity.navController.navigate("GuideMapsScreen", PopUpToGuideModsScreen)
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.components.BannerAd as ScreenFooter
-import app.components.ScreenSetup as ScreenHeader
-import app.components.TopBar as ScreenTitleBar
+import app.components.BannerAd
+import app.components.ScreenSetup
+import app.components.TopBar
 import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
@@ -24,19 +24,19 @@ import cars._for.mcpe.MainActivity
  */
 @Composable
 fun GuideMapsScreen(mainActivity: MainActivity) {
-    ScreenHeader(true)
+    ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
         // Raw resource id, so it only stays valid as long as the generated resource table does not
         // change.
-        ScreenTitleBar(stringResource(2131886288), mainActivity)
+        TopBar(stringResource(2131886288), mainActivity)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
             item(content = modDetailDescriptionItem)
-            item { MainItemsContent2(mainActivity) }
+            item { GuideMapsItemsContent(mainActivity) }
         }
-        ScreenFooter()
+        BannerAd()
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -16,5 +16,5 @@ import cars._for.mcpe.R
 fun LazyItemScope.GuideModsItemContent(
     activity: MainActivity
 ) {
-    MenuButton(text = stringResource(R.string.select_highlight_mod), onClick = NavigateToGuideModsScreen2(activity))
+    MenuButton(text = stringResource(R.string.select_highlight_mod), onClick = NavigateToGuideModsScreen(activity))
 }

@@ -7,9 +7,9 @@ import androidx.navigation.PopUpToBuilder
  */
 object GuideModsPopUpTo : (PopUpToBuilder) -> Unit {
 
-    override fun invoke(insideOptions: PopUpToBuilder) {
+    override fun invoke(popUpTo: PopUpToBuilder) {
         // Inclusive, so the destination named in popUpTo is popped as well.
-        insideOptions.inclusive = true
+        popUpTo.inclusive = true
     }
 
 }

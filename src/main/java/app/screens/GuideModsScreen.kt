@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.BannerAd as BottomBar
-import app.components.ScreenSetup as enableEdgeToEdge
-import app.components.TopBar as ScreenTopBar
+import app.components.BannerAd
+import app.components.ScreenSetup
+import app.components.TopBar
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
@@ -29,7 +29,7 @@ fun GuideModsScreen(
     mainActivity: MainActivity
 ) {
 
-    enableEdgeToEdge(true)
+    ScreenSetup(true)
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -37,7 +37,7 @@ fun GuideModsScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        ScreenTopBar(
+        TopBar(
             stringResource(id = R.string.app_name),
             mainActivity
         )
@@ -61,7 +61,7 @@ fun GuideModsScreen(
 
         }
 
-        BottomBar()
+        BannerAd()
 
     }
 

@@ -24,7 +24,7 @@ fun LazyItemScope.GuideSectionContent(activity: MainActivity) {
     Spacer(Modifier.fillMaxWidth().height(8.dp))
     MenuButton(
         stringResource(R.string.guide),
-        TriggerActivityAction(activity)
+        NavigateBackAction(activity)
     )
     Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

@@ -30,29 +30,29 @@ import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 import coil3.compose.AsyncImage
 import com.appodeal.ads.Appodeal
-import app.components.ScreenSetup as SystemBarsSetup
-import app.components.TopBar as TopAppBar
+import app.components.ScreenSetup
+import app.components.TopBar
 import dimens.scaledSp
 import model.ModRepository
-import app.ui.lazyListStyle as contentArea
+import app.ui.lazyListStyle
 import prefs.PreferenceBinder
 import state.ModSelection
 import store.ModStore
-import theme.Fonts.primary as fontFamily
+import theme.Fonts
 
 /**
  * Shows the list of mods, one row per entry in ModStore.repository. The repository is read from
  * preferences if nothing has set it yet, so the screen also works when opened first.
  */
 @Composable
-fun ModScreen(mainActivity: MainActivity){
-    SystemBarsSetup(true)
+fun ListScreen(mainActivity: MainActivity){
+    ScreenSetup(true)
     Column(
         Modifier.fillMaxSize()
     ) {
-        TopAppBar(stringResource(R.string.mod_list_title), mainActivity)
+        TopBar(stringResource(R.string.mod_list_title), mainActivity)
         LazyColumn(
-            modifier = Modifier.fillMaxWidth().contentArea(),
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)
         ) {
             // Load the mod data from preferences on first use
@@ -73,12 +73,12 @@ fun ModScreen(mainActivity: MainActivity){
         }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
-    // The observer is registered once for each lifecycle owner. ModScreenDisposable removes it
+    // The observer is registered once for each lifecycle owner. ListScreenDisposable removes it
     // when the owner changes or the screen leaves composition, so observers do not pile up.
     DisposableEffect(lifecycleOwner){
-        val observer = ModScreenObserver(mainActivity)
+        val observer = ListScreenObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        ModScreenDisposable(lifecycleOwner, observer)
+        ListScreenDisposable(lifecycleOwner, observer)
     }
 }
 
@@ -143,7 +143,7 @@ fun ModItem(index: Int, mainActivity: MainActivity){
                 color = Color(4279505940),
                 fontSize = scaledSp(18),
                 fontWeight = FontWeight.Normal,
-                fontFamily = fontFamily,
+                fontFamily = Fonts.primary,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3

@@ -3,10 +3,10 @@ package app.screens
 import cars._for.mcpe.MainActivity
 
 /**
- * Navigates to "ListScreen" with the options from NavigateToGuideMods.
+ * Navigates to "ListScreen" with the options from PopUpToGuideMods.
  */
 class ListScreenAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        activity.navController.navigate("ListScreen", NavigateToGuideMods)
+        activity.navController.navigate("ListScreen", PopUpToGuideMods)
     }
 }

@@ -28,7 +28,7 @@ public final class LoadResultRunnable implements Runnable {
       ModEntry mod = this.mod;
       ProgressCallback onProcess = this.onProcess;
       if (success) {
-         activity.getNavController().navigate("ModInstallScreen", NavigateToModLoad.INSTANCE);
+         activity.getNavController().navigate("ModInstallScreen", PopUpToModLoad.INSTANCE);
       } else {
          try {
             YandexMetrica.reportEvent("ModLoadScreen:LoadError");

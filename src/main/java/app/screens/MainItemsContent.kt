@@ -12,7 +12,7 @@ import app.components.MenuButton
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 import model.ModRepository
-import store.ModStore as ModDataStorage
+import store.ModStore
 
 /**
  * Menu section whose second button depends on the stored settings.
@@ -27,13 +27,13 @@ fun LazyItemScope.MainItemsContent(
         NavigateToListAction(activity = activity),
     )
     // Storage is read on each recomposition; a settings change shows after the next recomposition.
-    val repository: ModRepository = ModDataStorage.getRepository(activity)
+    val repository: ModRepository = ModStore.getRepository(activity)
     // the settings button is shown only when the stored data enables it
     if (repository.settings.isAdsEnabled) {
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
         MenuButton(
             stringResource(id = R.string.linkMain),
-            OpenSettingsAction(activity = activity),
+            MoreAppsAction(activity = activity),
         )
     }
 

@@ -104,7 +104,7 @@ fun MainScreen(
                     }
 
                     item {
-                        SingleItemContent(mainActivity)
+                        MoreAppsItemContent(mainActivity)
                     }
 
                 }

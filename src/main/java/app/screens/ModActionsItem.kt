@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.MenuButton as MenuEntry
+import app.components.MenuButton
 import app.components.ModCard
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
@@ -85,7 +85,7 @@ fun LazyItemScope.ModActionsItem(
 
         // This entry runs ShowFinishAdAction. OpenModFileAction is wired from ModDetailContent
         // instead.
-        MenuEntry(
+        MenuButton(
             text = stringResource(R.string.mod_manager_button_title_opening_mod_file_manager),
             onClick = ShowFinishAdAction(activity),
         )
@@ -94,14 +94,14 @@ fun LazyItemScope.ModActionsItem(
 
         // A new action object is built on each composition, and each one captures only the
         // activity.
-        MenuEntry(
+        MenuButton(
             text = stringResource(R.string.mod_manager_button_title_mod_guide),
             onClick = OpenModGuideModsAction(activity),
         )
 
         Spacer(Modifier.height(9.dp))
 
-        MenuEntry(
+        MenuButton(
             text = stringResource(R.string.mod_manager_button_title_map_guide),
             onClick = OpenModGuideMapsAction(activity),
         )

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.MainActivity
-import app.components.BannerAd as BottomPanel
-import app.components.ScreenSetup as SystemBarsSetup
-import app.components.TopBar as TopAppBar
+import app.components.BannerAd
+import app.components.ScreenSetup
+import app.components.TopBar
 import model.ModRepository
-import app.ui.lazyListStyle as contentArea
+import app.ui.lazyListStyle
 import prefs.PreferenceBinder
 import state.ModSelection
 import store.ModStore
@@ -41,13 +41,13 @@ fun ModDetail(mainActivity: MainActivity){
         ModSelection.selectedIndex = mainActivity.getSharedPreferences("", MODE_PRIVATE).getInt("THIS_MOD_INDEX", 0)
     }
     val modEntry = modList[ModSelection.selectedIndex]
-    SystemBarsSetup(true)
+    ScreenSetup(true)
     Column(
         Modifier.fillMaxSize()
     ) {
-        TopAppBar(modEntry.title, mainActivity)
+        TopBar(modEntry.title, mainActivity)
         LazyColumn(
-            modifier = Modifier.fillMaxWidth().contentArea(),
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -55,7 +55,7 @@ fun ModDetail(mainActivity: MainActivity){
                 ModDetailContent(mainActivity, modEntry)
             }
         }
-        BottomPanel()
+        BannerAd()
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     // The observer is added per lifecycle owner, and ModDetailDisposable removes it when the

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.MenuButton as MenuEntry
+import app.components.MenuButton
 import app.components.ModCard
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
@@ -84,7 +84,7 @@ fun LazyItemScope.ModDetailContent(
 
         // OpenModFileAction captures this same mod, so the file it opens matches the summary
         // above.
-        MenuEntry(
+        MenuButton(
             text = stringResource(R.string.mod_manager_button_title_open_mod_file_to_external_apps),
             onClick = OpenModFileAction(activity, mod),
         )
@@ -93,7 +93,7 @@ fun LazyItemScope.ModDetailContent(
 
         // ShowInterstitialAction first navigates to MainScreen, then shows an interstitial only if
         // the ads config enables it.
-        MenuEntry(
+        MenuButton(
             text = stringResource(R.string.mod_manager_button_title_ad),
             onClick = ShowInterstitialAction(activity),
         )

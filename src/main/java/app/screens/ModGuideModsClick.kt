@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 class ModGuideModsClick(private val activity: MainActivity) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        // Opens ModGuideModsScreen using the NavigateToModGuideMaps options.
-        activity.navController.navigate("ModGuideModsScreen", NavigateToModGuideMaps)
+        // Opens ModGuideModsScreen using the PopUpToModGuideMaps options.
+        activity.navController.navigate("ModGuideModsScreen", PopUpToModGuideMaps)
         return Unit
     }
 }

@@ -12,16 +12,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
-import app.components.BannerAd as ScreenFooter
+import app.components.BannerAd
 import app.components.ScreenSetup
 import app.ui.lazyListStyle
 import cars._for.mcpe.MainActivity
 
 /**
- * Guide home screen: a list with a fixed first item and a guide section, followed by the footer.
+ * Mods guide of the mod: a list with a fixed first item and a guide section, followed by the footer.
  */
 @Composable
-fun GuideMainScreen(activity: MainActivity) {
+fun ModGuideModsScreen(activity: MainActivity) {
     ScreenSetup(true)
 
     // Layout node holding the list and the footer
@@ -32,7 +32,7 @@ fun GuideMainScreen(activity: MainActivity) {
             item(content = ModGuideListItems.modGuideListItem)
             item { GuideSectionContent(activity) }
         }
-        ScreenFooter()
+        BannerAd()
     }
 
     // Observes the screen's lifecycle while it is shown

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
-import app.components.BannerAd as BottomBar
-import app.components.ScreenSetup as ProgressOverlay
-import app.components.TopBar as ModInfo
+import app.components.BannerAd
+import app.components.ScreenSetup
+import app.components.TopBar
 import app.ui.lazyListStyle
 import cars._for.mcpe.MainActivity
 import model.ModRepository
@@ -24,11 +24,11 @@ import state.ModSelection
 import store.ModStore
 
 /**
- * Main screen: the selected mod's info, a one-item action list, the bottom bar, and a lifecycle
+ * Install screen: the selected mod's info, a one-item action list, the bottom bar, and a lifecycle
  * observer.
  */
 @Composable
-fun MainScreen2(
+fun ModInstallScreen(
     mainActivity: MainActivity
 ) {
     // This is the same lazy load as in ShowInterstitialAction. Whichever runs first decodes
@@ -53,12 +53,12 @@ fun MainScreen2(
     val mod = mods[ModSelection.selectedIndex]
 
     val isFooterShown = true
-    ProgressOverlay(
+    ScreenSetup(
         isFooterShown
     )
 
     Column(modifier = Modifier.fillMaxSize()) {
-        ModInfo(mod.title, mainActivity)
+        TopBar(mod.title, mainActivity)
 
         LazyColumn(
             Modifier.fillMaxWidth().lazyListStyle(),
@@ -70,15 +70,15 @@ fun MainScreen2(
             item { ModActionsItem(mainActivity, mod) }
         }
 
-        BottomBar()
+        BannerAd()
     }
 
     val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 
     // The effect is keyed on lifecycleOwner. When the owner changes, ObserverDisposable
-    // removes the old registration and a fresh ModListObserver is added.
+    // removes the old registration and a fresh ModInstallScreenObserver is added.
     DisposableEffect(lifecycleOwner) {
-        val observer = ModListObserver(mainActivity)
+        val observer = ModInstallScreenObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
         ObserverDisposable(lifecycleOwner, observer)
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.R
 import dimens.scaledSp
-import theme.Fonts.primary as fontFamily
+import theme.Fonts
 
 /**
  * Lazy list item for the detail screen. It puts 19dp of space above the detail description text.
@@ -28,7 +28,7 @@ val modDetailDescriptionItem: @Composable LazyItemScope.() -> Unit = {
         color = Color(4294111986),
         fontSize = scaledSp(14),
         fontWeight = FontWeight.Normal,
-        fontFamily = fontFamily,
+        fontFamily = Fonts.primary,
         textAlign = TextAlign.Start
     )
 

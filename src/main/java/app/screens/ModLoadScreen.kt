@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 
-import app.components.BannerAd as ScreenFooter
-import app.components.ScreenSetup as ScreenHeader
-import app.components.TopBar as ScreenTitleBar
+import app.components.BannerAd
+import app.components.ScreenSetup
+import app.components.TopBar
 import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
@@ -33,7 +33,7 @@ import store.ModStore
  * Shows the selected mod and its progress bar, and reports progress through a lifecycle observer.
  */
 @Composable
-fun ModsScreen(mainActivity: MainActivity) {
+fun ModLoadScreen(mainActivity: MainActivity) {
     val progress: Int = 0
     // Progress starts at zero and is held in remembered state so the observer can update it across
     // recompositions.
@@ -57,9 +57,9 @@ fun ModsScreen(mainActivity: MainActivity) {
     // This throws when the saved index is outside the mod list, for example when the list is
     // empty.
     val entry: ModEntry = entries[ModSelection.selectedIndex]
-    ScreenHeader(true)
+    ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
-        ScreenTitleBar(entry.title, mainActivity)
+        TopBar(entry.title, mainActivity)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -72,7 +72,7 @@ fun ModsScreen(mainActivity: MainActivity) {
                 )
             }
         }
-        ScreenFooter()
+        BannerAd()
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.components.BannerAd
 import app.components.ScreenSetup
 import app.components.TopBar
-import model.ModEntry as ListEntry
+import model.ModEntry
 import model.ModRepository
-import state.ModSelection as ModIndexStorage
-import store.ModStore as ModDataStorage
+import state.ModSelection
+import store.ModStore
 import app.ui.lazyListStyle
 import cars._for.mcpe.MainActivity
 
@@ -26,16 +26,16 @@ import cars._for.mcpe.MainActivity
  * Shows the mod at the stored index, with a banner ad below the list.
  */
 @Composable
-fun ListScreen(
+fun ModScreen(
     mainActivity: MainActivity
 ) {
     // Data is read again on every recomposition of this screen.
-    val repository: ModRepository = ModDataStorage.getRepository(mainActivity)
+    val repository: ModRepository = ModStore.getRepository(mainActivity)
 
-    val list: List<ListEntry> = repository.mods
+    val list: List<ModEntry> = repository.mods
 
     // the entry shown is the one at the stored mod index
-    val loadItem: ListEntry = list[ModIndexStorage.getIndex(mainActivity)]
+    val loadItem: ModEntry = list[ModSelection.getIndex(mainActivity)]
     ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(loadItem.title, mainActivity)
@@ -58,12 +58,12 @@ fun ListScreen(
     // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a fresh
     // one.
     DisposableEffect(lifecycleOwner) {
-        val observer: ModScreenObserver2 = ModScreenObserver2(mainActivity)
+        val observer: ModScreenObserver = ModScreenObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
 
         // Returning this removes the observer on dispose, so observers do not pile up across
         // recompositions.
-        ModObserverDisposable(
+        ModScreenDisposable(
             lifecycleOwner = lifecycleOwner,
             observer = observer
         )

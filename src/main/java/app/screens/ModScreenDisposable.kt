@@ -4,14 +4,14 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Removes the ModScreen observer when the DisposableEffect is disposed, which stops callbacks
- * after the screen leaves.
+ * Removes the mod observer from the lifecycle when the effect is disposed.
  */
 class ModScreenDisposable(
-    val owner: LifecycleOwner,
-    val observer: ModScreenObserver
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: ModScreenObserver
 ) : DisposableEffectResult {
+
     override fun dispose() {
-        owner.lifecycle.removeObserver(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

@@ -16,8 +16,8 @@ import prefs.PreferenceBinder;
 import store.ModStore;
 
 /**
- * Reports this screen under the event name "ListScreen". On resume it hides the ad instead of
- * showing it.
+ * Reports this screen to analytics once on creation, and shows the ad on every resume while the
+ * stored settings have ads enabled.
  */
 public final class ModScreenObserver implements LifecycleEventObserver {
    public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class ModScreenObserver implements LifecycleEventObserver {
             try {
                // Analytics exceptions are swallowed, so a reporting error does not stop the screen
                // from being created.
-               YandexMetrica.reportEvent("ListScreen");
+               YandexMetrica.reportEvent("ModScreen");
             } catch (Exception e) {
             }
             break;
@@ -43,7 +43,7 @@ public final class ModScreenObserver implements LifecycleEventObserver {
             // Not null here, because the branch above fills the shared field on the first resume.
             ModRepository repository = ModStore.repository;
             if (repository.getSettings().isAdsEnabled()) {
-               Appodeal.hide(activity, 4);
+               Appodeal.show(activity, 4);
             }
             break;
          default:

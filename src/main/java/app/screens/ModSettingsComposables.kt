@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cars._for.mcpe.R
 import dimens.scaledSp
-import theme.Fonts.primary as fontFamily
+import theme.Fonts
 
 /**
  * Lazy list item for the settings text. Its layout and style are the same as
@@ -28,7 +28,7 @@ val modSettingsDescriptionItem: @Composable LazyItemScope.() -> Unit = {
         color = Color(4294111986),
         fontSize = scaledSp(14),
         fontWeight = FontWeight.Normal,
-        fontFamily = fontFamily,
+        fontFamily = Fonts.primary,
         textAlign = TextAlign.Start
     )
 }

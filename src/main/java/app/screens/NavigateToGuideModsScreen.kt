@@ -1,20 +1,15 @@
 package app.screens
 
-import androidx.navigation.NavOptionsBuilder
+import cars._for.mcpe.MainActivity
 
-/**
- * Navigation options that remove the guide mods screen from the back stack.
- */
-object NavigateToGuideModsScreen : (NavOptionsBuilder) -> Unit {
+class NavigateToGuideModsScreen(
+    private val activity: MainActivity
+) : () -> Unit {
 
-    override fun invoke(insideOptions: NavOptionsBuilder) {
-
-        // Together with the inclusive option, back skips the guide mods screen.
-        insideOptions.popUpTo(
-            "GuideModsScreen",
-            GuideModsPopUpTo
-        )
-
+    /**
+     * The route has to match the GuideModsScreen destination registered in the graph.
+     */
+    override fun invoke() {
+        activity.navController.navigate("GuideModsScreen")
     }
-
 }

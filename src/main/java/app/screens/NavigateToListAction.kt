@@ -8,6 +8,6 @@ import cars._for.mcpe.MainActivity
 class NavigateToListAction(private val activity: MainActivity) : Function0<Unit> {
 
     override fun invoke() {
-        activity.navController.navigate("ListScreen", NavigateToAbout)
+        activity.navController.navigate("ListScreen", PopUpToAbout)
     }
 }

@@ -7,10 +7,10 @@ import androidx.navigation.NavOptionsBuilder
  */
 object NavigateToLoadScreen : (NavOptionsBuilder) -> Unit {
 
-    override fun invoke(insideOptions: NavOptionsBuilder) {
+    override fun invoke(builder: NavOptionsBuilder) {
 
         // Route id 0 matches the graph root, so the whole back stack is cleared.
-        insideOptions.popUpTo(0)
+        builder.popUpTo(0)
 
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Removes a ModListObserver or LoadScreenObserver from its owner's lifecycle when the composition
- * effect ends.
+ * Removes a ModInstallScreenObserver or LoadScreenObserver from its owner's lifecycle when the
+ * composition effect ends.
  */
 class ObserverDisposable(
     val owner: LifecycleOwner,

@@ -10,7 +10,7 @@ class OpenModGuideMapsAction2(
         val route = "ModGuideMapsScreen"
 
         // These options are applied by the navigate call that follows, together with the route.
-        val navOptions = NavigateToModGuideAction
+        val navOptions = PopUpToModGuideMods
 
         activity.navController.navigate(route, navOptions)
     }

@@ -7,9 +7,9 @@ import androidx.navigation.PopUpToBuilder
  */
 object PopUpToInclusive : (PopUpToBuilder) -> Unit {
 
-    override fun invoke(insideOptions: PopUpToBuilder) {
+    override fun invoke(popUpTo: PopUpToBuilder) {
         // Inclusive, so the target entry is removed along with those above it.
-        insideOptions.inclusive = true
+        popUpTo.inclusive = true
     }
 
 }

@@ -7,9 +7,9 @@ import callbacks.ProgressCallback
 /**
  * Writes progress values into compose state, which triggers recomposition of the reader.
  */
-class SetIntState(scope: DisposableEffectScope, private val n: MutableState<Int>) : ProgressCallback {
+class SetIntState(scope: DisposableEffectScope, private val state: MutableState<Int>) : ProgressCallback {
 
-    override fun invoke(p1: Int) {
-        n.value = p1
+    override fun invoke(progress: Int) {
+        state.value = progress
     }
 }

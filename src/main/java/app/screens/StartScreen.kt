@@ -22,10 +22,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import androidx.compose.ui.text.font.FontWeight
-import app.components.MenuButton as PrimaryButton
-import app.components.ScreenSetup as enableEdgeToEdge
-import dimens.scaledSp as dpToSp
-import theme.Fonts.primary as MainFontFamily
+import app.components.MenuButton
+import app.components.ScreenSetup
+import dimens.scaledSp
+import theme.Fonts
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
@@ -35,7 +35,7 @@ import cars._for.mcpe.R
 @Composable
 fun StartScreen(mainActivity: MainActivity) {
 
-    enableEdgeToEdge(true)
+    ScreenSetup(true)
 
     // Both paddings add up, giving 80dp at the sides and 60dp at the top and bottom.
     Column(
@@ -58,9 +58,9 @@ fun StartScreen(mainActivity: MainActivity) {
             text = stringResource(id = R.string.description),
             modifier = Modifier.fillMaxWidth(),
             color = Color(0xFFFFFFFF),
-            fontSize = dpToSp(22.dp),
+            fontSize = scaledSp(22.dp),
             fontWeight = FontWeight.Normal,
-            fontFamily = MainFontFamily,
+            fontFamily = Fonts.primary,
             textAlign = TextAlign.Center
         )
 
@@ -74,9 +74,9 @@ fun StartScreen(mainActivity: MainActivity) {
             text = stringResource(id = R.string.start_description),
             modifier = Modifier.fillMaxWidth(),
             color = Color(0xFFF2F2F2),
-            fontSize = dpToSp(14.dp),
+            fontSize = scaledSp(14.dp),
             fontWeight = FontWeight.Normal,
-            fontFamily = MainFontFamily,
+            fontFamily = Fonts.primary,
             textAlign = TextAlign.Center
         )
 
@@ -86,7 +86,7 @@ fun StartScreen(mainActivity: MainActivity) {
                 .height(13.dp)
         )
 
-        PrimaryButton(stringResource(id = R.string.common_text), onClick = {
+        MenuButton(stringResource(id = R.string.common_text), onClick = {
             val editor = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).edit()
             editor.putBoolean("IS_PP_SHOW", false)
             editor.commit()
@@ -125,9 +125,9 @@ fun StartScreen(mainActivity: MainActivity) {
 
                 },
             color = Color(0xFFF2F2F2),
-            fontSize = dpToSp(14.dp),
+            fontSize = scaledSp(14.dp),
             fontWeight = FontWeight.Normal,
-            fontFamily = MainFontFamily,
+            fontFamily = Fonts.primary,
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center
         )

@@ -8,17 +8,17 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.screens.AboutScreen
-import app.screens.GuideMainScreen
+import app.screens.ModGuideModsScreen
 import app.screens.GuideMapsScreen
 import app.screens.GuideModsScreen
 import app.screens.ListScreen
 import app.screens.LoadScreenContent
 import app.screens.MainScreen
-import app.screens.MainScreen2
+import app.screens.ModInstallScreen
 import app.screens.ModDetail
 import app.screens.ModGuideMapsScreen
 import app.screens.ModScreen
-import app.screens.ModsScreen
+import app.screens.ModLoadScreen
 import app.screens.StartScreen
 
 class MainActivity : ComponentActivity() {
@@ -34,15 +34,15 @@ class MainActivity : ComponentActivity() {
                 composable("StartScreen") { StartScreen(this@MainActivity) }
                 composable("LoadScreen") { LoadScreenContent(this@MainActivity) }
                 composable("MainScreen") { MainScreen(this@MainActivity) }
-                composable("ListScreen") { ModScreen(this@MainActivity) }
-                composable("ModScreen") { ListScreen(this@MainActivity) }
-                composable("ModLoadScreen") { ModsScreen(this@MainActivity) }
-                composable("ModInstallScreen") { MainScreen2(this@MainActivity) }
+                composable("ListScreen") { ListScreen(this@MainActivity) }
+                composable("ModScreen") { ModScreen(this@MainActivity) }
+                composable("ModLoadScreen") { ModLoadScreen(this@MainActivity) }
+                composable("ModInstallScreen") { ModInstallScreen(this@MainActivity) }
                 composable("ModFinishScreen") { ModDetail(this@MainActivity) }
                 composable("AboutScreen") { AboutScreen(this@MainActivity) }
                 composable("GuideModsScreen") { GuideModsScreen(this@MainActivity) }
                 composable("GuideMapsScreen") { GuideMapsScreen(this@MainActivity) }
-                composable("ModGuideModsScreen") { GuideMainScreen(this@MainActivity) }
+                composable("ModGuideModsScreen") { ModGuideModsScreen(this@MainActivity) }
                 composable("ModGuideMapsScreen") { ModGuideMapsScreen(this@MainActivity) }
             }
         }

@@ -16,10 +16,10 @@ import prefs.PreferenceBinder;
 import store.ModStore;
 
 /**
- * Reports this screen to analytics once on creation, and shows the ad on every resume while the
- * stored settings have ads enabled.
+ * Reports this screen under the event name "ListScreen". On resume it hides the ad instead of
+ * showing it.
  */
-public final class ModScreenObserver2 implements LifecycleEventObserver {
+public final class ListScreenObserver implements LifecycleEventObserver {
    public final MainActivity activity;
 
    @Override
@@ -30,7 +30,7 @@ public final class ModScreenObserver2 implements LifecycleEventObserver {
             try {
                // Analytics exceptions are swallowed, so a reporting error does not stop the screen
                // from being created.
-               YandexMetrica.reportEvent("ModScreen");
+               YandexMetrica.reportEvent("ListScreen");
             } catch (Exception e) {
             }
             break;
@@ -43,7 +43,7 @@ public final class ModScreenObserver2 implements LifecycleEventObserver {
             // Not null here, because the branch above fills the shared field on the first resume.
             ModRepository repository = ModStore.repository;
             if (repository.getSettings().isAdsEnabled()) {
-               Appodeal.show(activity, 4);
+               Appodeal.hide(activity, 4);
             }
             break;
          default:
@@ -51,7 +51,7 @@ public final class ModScreenObserver2 implements LifecycleEventObserver {
       }
    }
 
-   public ModScreenObserver2(MainActivity activity) {
+   public ListScreenObserver(MainActivity activity) {
       this.activity = activity;
    }
 }

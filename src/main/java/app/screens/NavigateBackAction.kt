@@ -2,12 +2,12 @@ package app.screens
 
 import cars._for.mcpe.MainActivity
 
-class TriggerActivityAction(
+class NavigateBackAction(
     private val activity: MainActivity
 ) : () -> Unit {
 
     /**
-     * Runs the nav controller's own action for this activity.
+     * Goes back to the previous screen.
      */
     override fun invoke() {
         activity.navController.popBackStack()

@@ -4,11 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Removes the mod observer from the lifecycle when the effect is disposed.
+ * Removes the list screen observer when the effect is disposed.
  */
-class ModObserverDisposable(
+class ListScreenObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ModScreenObserver2
+    private val observer: ListScreenObserver
 ) : DisposableEffectResult {
 
     override fun dispose() {

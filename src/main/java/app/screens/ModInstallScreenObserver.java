@@ -19,7 +19,7 @@ import store.ModStore;
  * Reports this screen under the event name "ModInstallScreen", and shows the ad on every resume
  * while ads are enabled.
  */
-public final class ModListObserver implements LifecycleEventObserver {
+public final class ModInstallScreenObserver implements LifecycleEventObserver {
    public final MainActivity activity;
 
    @Override
@@ -51,7 +51,7 @@ public final class ModListObserver implements LifecycleEventObserver {
       }
    }
 
-   public ModListObserver(MainActivity activity) {
+   public ModInstallScreenObserver(MainActivity activity) {
       this.activity = activity;
    }
 }

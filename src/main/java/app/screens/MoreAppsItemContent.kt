@@ -8,14 +8,14 @@ import cars._for.mcpe.MainActivity
 import cars._for.mcpe.R
 
 /**
- * Single menu button that returns to the main activity screen.
+ * Single menu button that opens the developer page with more apps.
  */
 @Composable
-fun LazyItemScope.SingleItemContent(
+fun LazyItemScope.MoreAppsItemContent(
     activity: MainActivity
 ) {
     MenuButton(
         stringResource(id = R.string.linkMain),
-        MainActivityAction(activity),
+        OpenDeveloperPageAction(activity),
     )
 }

@@ -5,7 +5,7 @@ import cars._for.mcpe.MainActivity
 /**
  * Opens the developer page rather than an in-app screen.
  */
-class OpenSettingsAction(
+class MoreAppsAction(
     private val activity: MainActivity
 ) : Function0<Unit> {
 

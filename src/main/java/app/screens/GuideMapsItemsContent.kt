@@ -18,7 +18,7 @@ import cars._for.mcpe.R
  * Two menu buttons, with a 13 dp spacer above them and 16 dp spacers after each.
  */
 @Composable
-fun LazyItemScope.MainItemsContent2(
+fun LazyItemScope.GuideMapsItemsContent(
     activity: MainActivity
 ) {
     Spacer(modifier = Modifier.fillMaxWidth().height(13.dp))

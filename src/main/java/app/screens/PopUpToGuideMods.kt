@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * Pops the back stack to "GuideModsScreen". PopUpToInclusive decides whether that entry is kept.
  */
-object NavigateToGuideMods : Function1<NavOptionsBuilder, Unit> {
+object PopUpToGuideMods : Function1<NavOptionsBuilder, Unit> {
 
     override operator fun invoke(builder: NavOptionsBuilder) {
         builder.popUpTo("GuideModsScreen", PopUpToInclusive)

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-class MainLifecycleDisposable(
+class AboutScreenDisposable(
     private val lifecycle: LifecycleOwner,
     private val lifecycleObserver: AboutScreenObserver
 ) : DisposableEffectResult {

@@ -5,7 +5,7 @@ import cars._for.mcpe.MainActivity
 /**
  * Click handler that opens the developer page from the activity.
  */
-class MainActivityAction(private val activity: MainActivity) : () -> Unit {
+class OpenDeveloperPageAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         openDeveloperPage(activity)
     }

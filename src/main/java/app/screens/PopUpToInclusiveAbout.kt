@@ -6,7 +6,7 @@ import androidx.navigation.PopUpToBuilder
  * Sets inclusive, so the popUpTo target route is removed from the back stack along with everything
  * above it.
  */
-object PopUpToInclusive2 : Function1<PopUpToBuilder, Unit> {
+object PopUpToInclusiveAbout : Function1<PopUpToBuilder, Unit> {
 
     override operator fun invoke(popUpTo: PopUpToBuilder) {
         popUpTo.inclusive = true
