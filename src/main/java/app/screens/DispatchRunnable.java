@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.content.Context;
+
 import cars._for.mcpe.MainActivity;
 
 import com.appodeal.ads.Appodeal;
@@ -28,13 +30,13 @@ public final class DispatchRunnable implements Runnable {
             activity.getNavController().navigate("MainScreen", NavigateWithPopUpOptions.INSTANCE);
             // The repository is created lazily from the shared preferences
             if (ModStore.repository == null) {
-               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", 0).getString("DATA", ""));
+               ModStore.repository = PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", ""));
             }
 
             ModRepository repository = ModStore.repository;
             if (repository.getSettings().isAdsEnabled()) {
-               // Passes 3 here, while the screen observers pass 4.
-               Appodeal.show(activity, 3);
+               // Shows an interstitial here, while the screen observers pass 4.
+               Appodeal.show(activity, Appodeal.INTERSTITIAL);
             }
             return;
          }

@@ -23,9 +23,9 @@ fun LazyItemScope.GuideMapsItemsContent(
 ) {
     Spacer(modifier = Modifier.fillMaxWidth().height(13.dp))
     MenuButton(text = stringResource(R.string.highlight_word), onClick = OpenListScreenAction(activity))
-    // The name is misleading: this is the 16 dp spacer height, reused for both lower gaps.
-    val modifier: Float = 16f
-    Spacer(modifier = Modifier.fillMaxWidth().height(modifier.dp))
+    // The 16 dp spacer height, reused for both lower gaps.
+    val spacerHeight: Float = 16f
+    Spacer(modifier = Modifier.fillMaxWidth().height(spacerHeight.dp))
     MenuButton(text = stringResource(R.string.select_highlight_mod), onClick = OpenGuideModsAction(activity))
-    Spacer(modifier = Modifier.fillMaxWidth().height(modifier.dp))
+    Spacer(modifier = Modifier.fillMaxWidth().height(spacerHeight.dp))
 }

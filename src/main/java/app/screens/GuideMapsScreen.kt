@@ -18,6 +18,7 @@ import app.components.TopBar
 import app.ui.lazyListStyle
 
 import cars._for.mcpe.MainActivity
+import cars._for.mcpe.R
 
 /**
  * Guide screen with a title bar and menu items, and an observer tied to the hosting lifecycle.
@@ -26,9 +27,7 @@ import cars._for.mcpe.MainActivity
 fun GuideMapsScreen(mainActivity: MainActivity) {
     ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
-        // Raw resource id, so it only stays valid as long as the generated resource table does not
-        // change.
-        TopBar(stringResource(2131886288), mainActivity)
+        TopBar(stringResource(R.string.guide_maps_title), mainActivity)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp)

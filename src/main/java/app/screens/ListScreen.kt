@@ -117,7 +117,7 @@ fun ModItem(index: Int, mainActivity: MainActivity){
                 // The repository is checked again because the click runs later than composition.
                 // It is read here only for the ads flag.
                 if (ModStore.repository!!.settings.isAdsEnabled) {
-                    Appodeal.show(mainActivity, 3)
+                    Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
                 }
             }
     ) {

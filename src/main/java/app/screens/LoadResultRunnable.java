@@ -6,6 +6,7 @@ import android.app.Dialog;
 import callbacks.ProgressCallback;
 
 import cars._for.mcpe.MainActivity;
+import cars._for.mcpe.R;
 
 import com.yandex.metrica.YandexMetrica;
 
@@ -38,9 +39,9 @@ public final class LoadResultRunnable implements Runnable {
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          // Retry starts a fresh download with the same mod and callback. Cancel goes through
          // DialogCancelListener.
-         builder.setTitle(activity.getString(2131886304)).setMessage(activity.getString(2131886303))
-               .setPositiveButton(activity.getString(2131886302), new ModDownloadClickListener(activity, mod, onProcess))
-               .setNegativeButton(activity.getString(2131886301), new DialogCancelListener(activity));
+         builder.setTitle(activity.getString(R.string.download_error_title)).setMessage(activity.getString(R.string.download_error_message))
+               .setPositiveButton(activity.getString(R.string.download_error_retry), new ModDownloadClickListener(activity, mod, onProcess))
+               .setNegativeButton(activity.getString(R.string.download_error_cancel), new DialogCancelListener(activity));
          Dialog dialog = builder.create();
          // Not cancelable, so the user has to pick one of the two buttons to leave the dialog.
          dialog.setCancelable(false);

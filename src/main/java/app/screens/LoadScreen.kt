@@ -26,6 +26,7 @@ import app.components.ScreenSetup
 import app.ui.lazyListStyle
 import cars._for.mcpe.MainActivity
 import cars._for.mcpe.Appscoofq
+import cars._for.mcpe.R
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
@@ -49,11 +50,9 @@ fun LoadScreenContent(mainActivity: MainActivity) {
 
     ScreenSetup(false)
 
-    val modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 0.dp)
+    val paddedModifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 0.dp).padding(80.dp)
 
-    val column = modifier.padding(80.dp)
-
-    val modifierEmpty = column
+    val columnModifier = paddedModifier
 
     val vertical = Arrangement.Top
 
@@ -61,55 +60,55 @@ fun LoadScreenContent(mainActivity: MainActivity) {
 
     val verticalArrangement = vertical
 
-    val composeUiAlignment = horizontal
+    val horizontalAlignment = horizontal
 
     Column(
-        modifierEmpty,
+        columnModifier,
         verticalArrangement,
-        composeUiAlignment,
+        horizontalAlignment,
     ) {
 
         Spacer(
             Modifier.fillMaxWidth().lazyListStyle(),
         )
 
-        val it = stringResource(
-            2131886284,
+        val loadingText = stringResource(
+            R.string.loading,
         )
 
-        val fontFamilyEmpty = Fonts.primary
+        val fontFamily = Fonts.primary
 
-        val modifierSoleAlignmentImpl = Modifier.fillMaxWidth()
+        val textModifier = Modifier.fillMaxWidth()
 
-        val weightEmpty = FontWeight.Normal
+        val fontWeight = FontWeight.Normal
 
-        val rememberTextMeasurerResult = scaledSp(22)
+        val fontSize = scaledSp(22)
 
-        val colorEmpty = Color(4294111986L)
+        val textColor = Color(0xFFF2F2F2)
 
-        val styleSpanStyle = TextAlign.Center
+        val textAlign = TextAlign.Center
 
         Text(
-            it,
-            modifierSoleAlignmentImpl,
-            colorEmpty,
-            rememberTextMeasurerResult,
+            loadingText,
+            textModifier,
+            textColor,
+            fontSize,
             null,
-            weightEmpty,
-            fontFamilyEmpty,
-            textAlign = styleSpanStyle,
+            fontWeight,
+            fontFamily,
+            textAlign = textAlign,
         )
 
     }
 
-    val component = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
 
     // The observer is tied to the lifecycle owner; the returned disposable removes it when the
     // effect leaves composition.
-    DisposableEffect(component) {
+    DisposableEffect(lifecycleOwner) {
         val observer = LoadScreenObserver(mainActivity)
-        component.lifecycle.addObserver(observer)
-        ObserverDisposable(component, observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        ObserverDisposable(lifecycleOwner, observer)
     }
 }
 
@@ -120,10 +119,10 @@ fun showLoadErrorDialog(activity: MainActivity) {
     } catch (_: Exception) {
     }
     val builder = AlertDialog.Builder(activity)
-    builder.setTitle(activity.getString(2131886282))
-        .setMessage(activity.getString(2131886281))
+    builder.setTitle(activity.getString(R.string.load_error_title))
+        .setMessage(activity.getString(R.string.load_error_message))
         .setPositiveButton(
-            activity.getString(2131886283),
+            activity.getString(R.string.load_error_button),
             DialogOkListener(activity)
         )
     val dialog = builder.create()
@@ -134,20 +133,20 @@ fun showLoadErrorDialog(activity: MainActivity) {
 
 fun fetchConfig(mainActivity: MainActivity) {
     // Uses the first locale's language, falling back to "en" if anything throws.
-    val string: String = try {
+    val language: String = try {
         mainActivity.resources.configuration.locales.get(0)!!.language
     } catch (_: Exception) {
         "en"
     }
     val contentType = Pair("Content-Type", "application/json; charset=UTF-8")
-    val string2 = mainActivity.packageName
-    val bundle = Pair("X-BUNDLE", string2)
+    val packageName = mainActivity.packageName
+    val bundle = Pair("X-BUNDLE", packageName)
     val headers = hashMapOf(
-        contentType, bundle, Pair("X-LANGUAGE", string)
+        contentType, bundle, Pair("X-LANGUAGE", language)
     )
     val api = Appscoofq.api
     api.getData(
-        mainActivity.getString(2131886311), headers
+        mainActivity.getString(R.string.config_url), headers
     ).enqueue(object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             // A response that is not successful goes to the error dialog without touching the
@@ -184,7 +183,7 @@ fun fetchConfig(mainActivity: MainActivity) {
             // With neither the parsed data nor a stored copy, the error dialog is shown.
             val cached = ModStore.repository ?: return showLoadErrorDialog(mainActivity)
             if (cached.settings.isAdsEnabled) {
-                val appKey = mainActivity.getString(2131886310)
+                val appKey = mainActivity.getString(R.string.ads_key)
                 Appodeal.set728x90Banners(false)
                 Appodeal.setSmartBanners(false)
                 // Ads are initialized only when the settings enable them; both banner options are

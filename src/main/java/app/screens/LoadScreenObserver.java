@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import cars._for.mcpe.MainActivity;
+import cars._for.mcpe.R;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
@@ -28,7 +29,7 @@ public final class LoadScreenObserver implements LifecycleEventObserver {
             try {
                // Activation comes before the report below. A failure here is swallowed, and the
                // config fetch still runs.
-               YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(application.getString(2131886309)).build();
+               YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(application.getString(R.string.analytics_key)).build();
                YandexMetrica.activate(application, config);
                YandexMetrica.enableActivityAutoTracking(application);
             } catch (Exception e) {

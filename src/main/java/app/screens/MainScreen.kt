@@ -135,7 +135,7 @@ fun MainScreen(
             ) {
 
                 SecondaryButton(
-                    stringResource(id = 2131886286),
+                    stringResource(id = R.string.exit),
                     onClick = {
                         mainActivity.finish()
                     }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.content.Context;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +39,7 @@ public final class MainScreenObserver implements LifecycleEventObserver {
          case ON_RESUME:
             // The repository is created lazily from the shared preferences
             if (ModStore.repository == null) {
-               ModStore.repository = (ModRepository) PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", 0).getString("DATA", ""));
+               ModStore.repository = PreferenceBinder.bind(ModRepository.class, activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", ""));
             }
 
             // Not null here, because the branch above fills the shared field on the first resume.

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.MenuButton
 import cars._for.mcpe.MainActivity
+import cars._for.mcpe.R
 
 /**
  * Button column: a mods button, then a close button, with spacers of 9, 8 and 16 around them.
@@ -19,11 +20,9 @@ fun LazyItemScope.ModGuideButtons(activity: MainActivity) {
     Spacer(Modifier.fillMaxWidth().height(9.dp))
     val modsClick = ModGuideModsClick(activity)
     // Uses the same label resource as the modGuideListItem title.
-    val label = stringResource(2131886289)
-    MenuButton(label, modsClick)
+    MenuButton(stringResource(R.string.guide_mods_title), modsClick)
     Spacer(Modifier.fillMaxWidth().height(8.dp))
     val closeAction = CloseScreenAction(activity)
-    val buttonLabel = stringResource(2131886274)
-    MenuButton(buttonLabel, closeAction)
+    MenuButton(stringResource(R.string.guide_maps_close), closeAction)
     Spacer(Modifier.fillMaxWidth().height(16.dp))
 }

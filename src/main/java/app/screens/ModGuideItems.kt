@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import cars._for.mcpe.R
 import dimens.scaledSp
 import theme.Fonts
 
@@ -23,21 +24,26 @@ object ModGuideItems {
     val modGuideItem: @Composable LazyItemScope.() -> Unit = {
         // Leading 17 spacer, then title, 8 spacer, then subtitle, in this order.
         Spacer(Modifier.fillMaxWidth().height(17.dp))
-        val modifier = Modifier.fillMaxWidth()
-        val titleText = stringResource(2131886288)
-        val fontFamily = Fonts.primary
-        val fontWeight = FontWeight.Normal
-        val textColor = Color(4294111986L)
         // Text sizes go through scaledSp, so 22 and 14 are base values, not final
         // sizes.
-        val fontSize = scaledSp(22)
-        val lineHeight = TextAlign.Center
-        Text(text = titleText, modifier = modifier, color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight)
+        Text(
+            text = stringResource(R.string.guide_maps_title),
+            modifier = Modifier.fillMaxWidth(),
+            color = Color(0xFFF2F2F2),
+            fontSize = scaledSp(22),
+            fontWeight = FontWeight.Normal,
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Center,
+        )
         Spacer(Modifier.fillMaxWidth().height(8.dp))
-        val subtitle = stringResource(2131886279)
-        val modifier2 = Modifier.fillMaxWidth()
-        val fontSize2 = scaledSp(14)
-        val lineHeight2 = TextAlign.Start
-        Text(text = subtitle, modifier = modifier2, color = Color(3019043570L), fontSize = fontSize2, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight2)
+        Text(
+            text = stringResource(R.string.guide_maps_text),
+            modifier = Modifier.fillMaxWidth(),
+            color = Color(0xB3F2F2F2),
+            fontSize = scaledSp(14),
+            fontWeight = FontWeight.Normal,
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import cars._for.mcpe.R
 import dimens.scaledSp
 import theme.Fonts
 
@@ -22,19 +23,26 @@ object ModGuideListItems {
      */
     val modGuideListItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.fillMaxWidth().height(17.dp))
-        val modifier = Modifier.fillMaxWidth()
-        val titleText = stringResource(2131886289)
-        val fontFamily = Fonts.primary
-        val fontWeight = FontWeight.Normal
-        val textColor = Color(4294111986L)
-        val fontSize = scaledSp(22)
-        val lineHeight = TextAlign.Center
-        Text(text = titleText, modifier = modifier, color = textColor, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight)
+        // Text sizes go through scaledSp, so 22 and 14 are base values, not final
+        // sizes.
+        Text(
+            text = stringResource(R.string.guide_mods_title),
+            modifier = Modifier.fillMaxWidth(),
+            color = Color(0xFFF2F2F2),
+            fontSize = scaledSp(22),
+            fontWeight = FontWeight.Normal,
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Center,
+        )
         Spacer(Modifier.fillMaxWidth().height(8.dp))
-        val subtitle = stringResource(2131886280)
-        val modifier2 = Modifier.fillMaxWidth()
-        val fontSize2 = scaledSp(14)
-        val lineHeight2 = TextAlign.Start
-        Text(text = subtitle, modifier = modifier2, color = Color(3019043570L), fontSize = fontSize2, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = lineHeight2)
+        Text(
+            text = stringResource(R.string.guide_mods_text),
+            modifier = Modifier.fillMaxWidth(),
+            color = Color(0xB3F2F2F2),
+            fontSize = scaledSp(14),
+            fontWeight = FontWeight.Normal,
+            fontFamily = Fonts.primary,
+            textAlign = TextAlign.Start,
+        )
     }
 }

@@ -26,9 +26,11 @@ fun ModGuideModsScreen(activity: MainActivity) {
 
     // Layout node holding the list and the footer
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        val listModifier = Modifier.fillMaxWidth().lazyListStyle()
-        val horizontalAlignment = Alignment.CenterHorizontally
-        LazyColumn(modifier = listModifier, contentPadding = PaddingValues(horizontal = 16.dp), horizontalAlignment = horizontalAlignment) {
+        LazyColumn(
+            modifier = Modifier.fillMaxWidth().lazyListStyle(),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
             item(content = ModGuideListItems.modGuideListItem)
             item { GuideSectionContent(activity) }
         }
@@ -42,8 +44,8 @@ fun ModGuideModsScreen(activity: MainActivity) {
     DisposableEffect(lifecycleOwner) {
         // The observer is added when the effect starts; the returned disposable is used to remove it.
         val screenObserver = ScreenObserver(activity)
-        val lifecycleRegistry = lifecycleOwner.lifecycle
-        lifecycleRegistry.addObserver(screenObserver)
+        val lifecycle = lifecycleOwner.lifecycle
+        lifecycle.addObserver(screenObserver)
         val screenObserverDisposable = ScreenObserverDisposable(lifecycleOwner, screenObserver)
         screenObserverDisposable
     }

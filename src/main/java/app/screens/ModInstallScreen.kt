@@ -52,9 +52,9 @@ fun ModInstallScreen(
     // IndexOutOfBoundsException, for example on an empty list.
     val mod = mods[ModSelection.selectedIndex]
 
-    val isFooterShown = true
+    val edgeToEdge = true
     ScreenSetup(
-        isFooterShown
+        edgeToEdge
     )
 
     Column(modifier = Modifier.fillMaxSize()) {

@@ -20,11 +20,11 @@ import cars._for.mcpe.R
 @Composable
 fun LazyItemScope.ModLoadItemContent(
     activity: MainActivity,
-    state: ModEntry
+    mod: ModEntry
 ) {
     // The card receives the entry itself; the view button does not depend on which entry
     // it sits under.
-    ModCard(state)
+    ModCard(mod)
     MenuButton(
         stringResource(R.string.view_mod),
         ModLoadScreenAction(activity)

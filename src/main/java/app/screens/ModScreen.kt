@@ -35,10 +35,10 @@ fun ModScreen(
     val list: List<ModEntry> = repository.mods
 
     // the entry shown is the one at the stored mod index
-    val loadItem: ModEntry = list[ModSelection.getIndex(mainActivity)]
+    val mod: ModEntry = list[ModSelection.getIndex(mainActivity)]
     ScreenSetup(true)
     Column(modifier = Modifier.fillMaxSize()) {
-        TopBar(loadItem.title, mainActivity)
+        TopBar(mod.title, mainActivity)
         LazyColumn(
             modifier = Modifier.fillMaxWidth().lazyListStyle(),
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -46,7 +46,7 @@ fun ModScreen(
             content = {
                 item(
                     content = {
-                        ModLoadItemContent(mainActivity, loadItem)
+                        ModLoadItemContent(mainActivity, mod)
                     }
                 )
             }

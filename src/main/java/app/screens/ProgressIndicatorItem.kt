@@ -24,9 +24,9 @@ fun LazyItemScope.ProgressIndicatorItem(
     ModCard(modEntry)
     // Reading progress.value here ties recomposition to changes in that state.
     val progressValue = progress.value
-    val contentDescription = progressValue.toString() + "%"
+    val progressText = progressValue.toString() + "%"
     val empty = EmptyAction
     // The button uses EmptyAction, so it only displays the percentage.
-    MenuButton(contentDescription, empty)
+    MenuButton(progressText, empty)
     Spacer(Modifier.fillMaxWidth().height(16.dp))
 }
