@@ -59,7 +59,7 @@ fun ListScreen(mainActivity: MainActivity){
             if (ModStore.repository == null) {
                 // The lazy list block runs this check before it builds items. Without it, the !!
                 // below would fail when the repository was never loaded. An empty or unreadable
-                // "DATA" string depends on what JsonParser returns.
+                // "DATA" string depends on what PreferenceBinder returns.
                 ModStore.repository = PreferenceBinder.bind(
                     ModRepository::class.java,
                     mainActivity.getSharedPreferences("", MODE_PRIVATE).getString("DATA", "")

@@ -63,7 +63,7 @@ fun MainScreen(
                 )
             ) {
 
-                item(key = null, contentType = null, content = { BannerAd() })
+                item { BannerAd() }
 
                 item {
                     Spacer(modifier = SpacingItems.spacingLarge)

@@ -34,7 +34,7 @@ fun ModInstallScreen(
     // This is the same lazy load as in ShowInterstitialAction. Whichever runs first decodes
     // "DATA", and the other reuses the result.
     if (ModStore.repository == null) {
-        ModStore.repository = PreferenceBinder.bind<ModRepository>(
+        ModStore.repository = PreferenceBinder.bind(
             ModRepository::class.java,
             mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         )

@@ -18,7 +18,7 @@ class ShowInterstitialAction(
         // The repository is decoded from the "DATA" preference only on first use. Later calls
         // reuse ModStore.repository.
         if (ModStore.repository == null)
-            ModStore.repository = PreferenceBinder.bind<ModRepository>(
+            ModStore.repository = PreferenceBinder.bind(
                 ModRepository::class.java,
                 activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
             )
